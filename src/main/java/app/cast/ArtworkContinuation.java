@@ -1,0 +1,24 @@
+package app.cast;
+
+@bi.e_2(c = "com.example.playback.chromecast.CastService", f = "CastService.kt", l = {26}, m = "getArtwork")
+public final class ArtworkContinuation extends bi.c_2 {
+    public CastService L$0;
+    public Object result;
+    public int label;
+    public final CastService this$0;
+
+    public ArtworkContinuation(CastService castService, zh.d_2<? super ArtworkContinuation> continuation) {
+        super((zh.d_2) continuation);
+        this.this$0 = castService;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        // Stores the result of the suspended step before re-entering getArtwork with this same
+        // object.
+        this.result = result;
+        // Sets the top bit of label before re-entry.
+        this.label |= 0x80000000;
+        return this.this$0.getArtwork(0L, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import caching.CachingProvider;
+import lifecycle.RetainedLifecycle;
+import provider.InstanceProvider;
+import retained.DefaultRetainedLifecycle;
+
+public final class RetainedComponent extends BaseHiltFragment {
+
+    public RetainedComponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    public final AppComponent appComponent;
+    /**
+     * SharedStateFactory creates a new lifecycle on every get. The wrapper determines whether
+     * sharedState reuses one.
+     */
+    public final InstanceProvider<RetainedLifecycle> factory = CachingProvider.wrap(new SharedStateFactory<>());
+    public final RetainedComponent self = this;
+
+    @Override
+    public final RetainedLifecycle sharedState() {
+        return factory.get();
+    }
+
+    @Override
+    public final ScopedComponent newScopeComponent() {
+        // Each call returns a new ScopedComponent bound to this retained component.
+        RetainedComponent scope = this.self;
+        AppComponent app = appComponent;
+        return new ScopedComponent(app, scope);
+    }
+
+    public static final class SharedStateFactory<T> implements InstanceProvider<T> {
+
+        @Override
+        public final T get() {
+            // Unchecked cast. Callers expecting a T that DefaultRetainedLifecycle does not satisfy
+            // get a ClassCastException.
+            return (T) new DefaultRetainedLifecycle();
+        }
+    }
+}

@@ -1,0 +1,526 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.v_2;
+
+import com.simplecityapps.ktaglib.KTagLib;
+import com.simplecityapps.shuttle.model.Album;
+import com.simplecityapps.shuttle.model.AlbumArtist;
+import com.simplecityapps.shuttle.model.Genre;
+import com.simplecityapps.shuttle.model.Playlist;
+import com.simplecityapps.shuttle.model.SmartPlaylist;
+import com.simplecityapps.shuttle.ui.screens.equalizer.DspFragment;
+import com.simplecityapps.shuttle.ui.screens.home.HomeFragment;
+import com.simplecityapps.shuttle.ui.screens.home.search.SearchFragment;
+import com.simplecityapps.shuttle.ui.screens.library.LibraryFragment;
+import com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.main.MainFragment;
+import com.simplecityapps.shuttle.ui.screens.onboarding.OnboardingParentFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.BottomDrawerSettingsFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.ArtworkPreferenceFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.DebugPreferenceFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.MediaPreferenceFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.WidgetPreferenceFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.appearance.AppearancePreferenceFragment;
+
+import tageditor.TagEditorPresenter;
+
+import home.HomePresenter;
+
+import search.SearchPresenter;
+
+import scope.AppScope;
+
+/**
+ * Fills the injected fields of each screen fragment from one AppComponent2. Presenter factories
+ * for detail and source screens live in fields built once in the constructor. Every other
+ * presenter, including PlaylistMenuPresenter, is constructed anew on each inject call, so two
+ * fragments never share one.
+ */
+public final class ShuttleMemberInjector extends InjectorBase {
+
+  public final AppComponent2 component;
+  /**
+   * The type argument on each provider field is the type SwitchProvider casts to, so it must agree
+   * with the id passed in the constructor.
+   */
+  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter.Factory> albumArtistDetailPresenterFactory;
+  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter.Factory> albumDetailPresenterFactory;
+  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter.Factory> genreDetailPresenterFactory;
+  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter.Factory> playlistDetailPresenterFactory;
+  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter.Factory> smartPlaylistDetailPresenterFactory;
+  public final provider.InstanceProvider<mediasources.MediaSourcePresenter.Factory> mediaSourcePresenterFactory;
+  public final provider.InstanceProvider<scan.ScanPresenter.Factory> scanPresenterFactory;
+
+
+  /**
+   * Building a SwitchProvider only stores the component and the id. No repository or manager is
+   * fetched until a factory's create method runs.
+   */
+  public ShuttleMemberInjector(AppComponent2 component, AppComponent appComponent, ActivityInjector activityInjector) {
+    this.component = component;
+    // Ids 0 to 6 select the cases in SwitchProvider.get. The cast there is unchecked, so a
+    // mismatched id is not caught here. It surfaces as a ClassCastException where get() is
+    // assigned: id 1 on this line would hand an album factory to the album artist screen.
+    albumArtistDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 0));
+    albumDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 1));
+    genreDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 2));
+    playlistDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 3));
+    smartPlaylistDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 4));
+    mediaSourcePresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 5));
+    scanPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 6));
+  }
+
+  /**
+   * Screens with nothing to inject still need these empty overrides to satisfy the injector
+   * interfaces.
+   */
+  @Override
+  public final void injectStaticScreen() {}
+
+  @Override
+  public final void injectSimpleScreen() {}
+
+  @Override
+  public final void injectArtworkPreferenceFragment(ArtworkPreferenceFragment fragment) {
+    fragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectPlainScreen() {}
+
+  @Override
+  public final void injectLibraryFragment(LibraryFragment libraryFragment) {
+    libraryFragment.preferenceManager = component.preferenceManager.get();
+    libraryFragment.sessionManager = component.sessionManager.get();
+    libraryFragment.sessionStore = component.sessionStore.get();
+  }
+
+  @Override
+  public final void injectScanFragment(scan.ScanFragment fragment) {
+    // Scan and media source screens receive a factory rather than a presenter, because the
+    // presenter needs a boolean that is only known when the fragment calls create.
+    fragment.presenterFactory = scanPresenterFactory.get();
+  }
+
+  @Override
+  public final void injectPlaylistListFragment(playlistlist.PlaylistListFragment fragment) {
+    // A new presenter is built per injection, so a recreated fragment gets a fresh presenter, not
+    // the previous one.
+    fragment.presenter = new playlistlist.PlaylistListPresenter(component.playlistRepository.get(), component.playbackManager.get(), component.queueManager.get());
+  }
+
+  @Override
+  public final void injectBareScreen() {}
+
+  @Override
+  public final void injectMediaPreferenceFragment(MediaPreferenceFragment fragment) {
+    fragment.songRepository = component.songRepository.get();
+    fragment.imageLoader = component.imageLoader.get();
+    fragment.preferenceManager = component.preferenceManager.get();
+    fragment.mediaImporter = component.mediaImporter.get();
+  }
+
+  @Override
+  public final void injectDirectoryFragment(directories.DirectoryFragment fragment) {
+    fragment.preferenceManager = component.preferenceManager.get();
+    // The context is read straight from the component's ContextHolder field, not through a
+    // provider, and passed to e_2.i before use. Every method here that hands the context onward
+    // follows the same read-then-call sequence.
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    // Each fragment gets its own v_2 instance, with q set to that context.
+    v_2 contextBinding = new v_2();
+    contextBinding.q = context;
+    fragment.contextBinding = contextBinding;
+  }
+
+  @Override
+  public final void injectAlbumListFragment(albumlist.AlbumListFragment fragment) {
+    fragment.presenter = new albumlist.AlbumListPresenter(component.albumRepository.get(), component.songRepository.get(), component.playbackManager.get(), component.mediaImporter.get(), component.preferenceManager.get(), component.sortPreferenceManager.get(), component.queueManager.get());
+    // playlistMenuPresenter() is a factory method, not a getter, so each list and detail fragment
+    // gets a separate instance.
+    fragment.playlistMenuPresenter = playlistMenuPresenter();
+  }
+
+  @Override
+  public final void injectSongListFragment(songlist.SongListFragment fragment) {
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManager.get();
+    songs.SongRepository songRepository = component.songRepository.get();
+    media.MediaImporter mediaImporter = component.mediaImporter.get();
+    sorting.SortPreferenceManager sortPreferenceManager = component.sortPreferenceManager.get();
+    queueing.QueueManager queueManager = component.queueManager.get();
+    AppScope appScope = component.appScope.get();
+    fragment.presenter = new songlist.SongListPresenter(context, playbackManager, songRepository, mediaImporter, sortPreferenceManager, queueManager, appScope);
+    fragment.playlistMenuPresenter = playlistMenuPresenter();
+  }
+
+  @Override
+  public final void inject(AppearancePreferenceFragment appearancePreferenceFragment) {
+    appearancePreferenceFragment.preferenceManager = component.preferenceManager.get();
+    appearancePreferenceFragment.themeManager = component.themeManager.get();
+  }
+
+  @Override
+  public final void injectGenreListFragment(genrelist.GenreListFragment fragment) {
+    fragment.presenter = new genrelist.GenreListPresenter(component.genreRepository.get(), component.songRepository.get(), component.playbackManager.get(), component.mediaImporter.get(), component.queueManager.get());
+    fragment.playlistMenuPresenter = playlistMenuPresenter();
+  }
+
+  @Override
+  public final void injectQueueFragment(queueui.QueueFragment queueFragment) {
+    queueFragment.presenter = new queueui.QueuePresenter(component.playbackManager.get(), component.playbackWatcher.get(), component.queueManager.get(), component.queueWatcher.get());
+    queueFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectEmptyScreen() {}
+
+  @Override
+  public final void injectOnboardingFragment(OnboardingParentFragment onboardingParentFragment) {
+    component.playbackPreferenceManager.get();
+    onboardingParentFragment.preferenceManager = component.preferenceManager.get();
+    // Both fields are filled from the same preferenceManager provider. The preference manager type
+    // must therefore be assignable to the onboarding preferences field as well.
+    onboardingParentFragment.onboardingPreferences = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectHomeFragment(HomeFragment homeFragment) {
+    // homeTimestamp is unboxed once here. A null from its provider throws NullPointerException,
+    // and the presenter keeps the value read at injection, not a live one.
+    homeFragment.presenter = new HomePresenter(component.songRepository.get(), component.albumRepository.get(), component.albumArtistRepository.get(), component.playbackManager.get(), component.queueManager.get(),
+        component.homeTimestamp.get().longValue());
+    homeFragment.playlistMenuPresenter = playlistMenuPresenter();
+    homeFragment.playlistRepository = component.playlistRepository.get();
+    homeFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectPlaylistDetailFragment(PlaylistDetailFragment playlistDetailFragment) {
+    // Detail screens get a factory because the presenter needs the selected Playlist, Genre,
+    // Album, AlbumArtist or SmartPlaylist, which only the fragment knows.
+    playlistDetailFragment.presenterFactory = playlistDetailPresenterFactory.get();
+    playlistDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
+    playlistDetailFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectPromptDialogFragment(prompt.PromptDialogFragment fragment) {
+    fragment.promptManager = component.promptManager.get();
+  }
+
+  /**
+   * Shared builder for the playlist menu used by the list, detail, search, home and mini player
+   * screens. Dependencies are fetched on every call, so nothing is cached between fragments.
+   */
+  public final com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter() {
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    playlists.PlaylistRepository playlistRepository = component.playlistRepository.get();
+    songs.SongRepository songRepository = component.songRepository.get();
+    genres.GenreRepository genreRepository = component.genreRepository.get();
+    queueing.QueueManager queueManager = component.queueManager.get();
+    prefs.GeneralPreferenceManager preferenceManager = component.preferenceManager.get();
+    return new com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter(context, playlistRepository, songRepository, genreRepository, queueManager, preferenceManager);
+  }
+
+  @Override
+  public final void injectGenreDetailFragment(GenreDetailFragment genreDetailFragment) {
+    genreDetailFragment.presenterFactory = genreDetailPresenterFactory.get();
+    genreDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
+    genreDetailFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectSmartPlaylistDetailFragment(
+      SmartPlaylistDetailFragment smartPlaylistDetailFragment) {
+    smartPlaylistDetailFragment.presenterFactory = smartPlaylistDetailPresenterFactory.get();
+    smartPlaylistDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
+    smartPlaylistDetailFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectInfoDialogFragment(info.InfoDialogFragment fragment) {
+    fragment.infoSource = component.infoSource.get();
+    fragment.preferenceManager = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectArtistListFragment(artistlist.ArtistListFragment fragment) {
+    fragment.presenter = new artistlist.ArtistListPresenter(component.albumArtistRepository.get(), component.songRepository.get(), component.playbackManager.get(), component.mediaImporter.get(), component.preferenceManager.get(), component.queueManager.get());
+    fragment.playlistMenuPresenter = playlistMenuPresenter();
+  }
+
+  @Override
+  public final void injectNoOpScreen() {}
+
+  @Override
+  public final void injectEqualizerFragment(com.simplecityapps.shuttle.ui.screens.equalizer.EqualizerFragment equalizerFragment) {
+    equalizerFragment.playbackPreferenceManager = component.playbackPreferenceManager.get();
+  }
+
+  @Override
+  public final void injectBottomDrawerSettingsFragment(
+      BottomDrawerSettingsFragment bottomDrawerSettingsFragment) {
+    bottomDrawerSettingsFragment.presenter = new drawer.DrawerPresenter(component.songRepository.get(), component.playbackManager.get(), component.appScope.get());
+  }
+
+  @Override
+  public final void injectMainFragment(MainFragment mainFragment) {
+    // MainPresenter and the fragment each call preferenceManager.get(). Whether they share one
+    // instance depends on that provider.
+    mainFragment.presenter = new mainscreen.MainPresenter(component.queueManager.get(), component.queueWatcher.get(), component.preferenceManager.get(), component.sessionManager.get());
+    mainFragment.preferenceManager = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectSettingsHeaderFragment(settingsdialogs.SettingsHeaderFragment settingsHeaderFragment) {
+    settingsHeaderFragment.preferenceManager = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectNoticeDialogFragment(notice.NoticeDialogFragment fragment) {
+    fragment.noticeManager = component.noticeManager.get();
+  }
+
+  @Override
+  public final void injectTransferDialogFragment(settingsdialogs.TransferDialogFragment fragment) {
+    fragment.exporter = component.exporter.get();
+    fragment.importer = component.importer.get();
+  }
+
+  @Override
+  public final void injectPlaybackFragment(playbackui.PlaybackFragment fragment) {
+    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManager.get();
+    watcher.PlaybackWatcher playbackWatcher = component.playbackWatcher.get();
+    queueing.QueueManager queueManager = component.queueManager.get();
+    queueing.QueueWatcher queueWatcher = component.queueWatcher.get();
+    playlists.PlaylistRepository playlistRepository = component.playlistRepository.get();
+    albums.AlbumRepository albumRepository = component.albumRepository.get();
+    albumartists.AlbumArtistRepository albumArtistRepository = component.albumArtistRepository.get();
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    // Unlike the other context-taking presenters here, PlaybackPresenter takes the context as its
+    // last argument.
+    fragment.presenter = new playbackui.PlaybackPresenter(playbackManager, playbackWatcher, queueManager, queueWatcher, playlistRepository, albumRepository, albumArtistRepository, context);
+    fragment.imageLoader = component.imageLoader.get();
+    fragment.queueManager = component.queueManager.get();
+  }
+
+  @Override
+  public final void inject(WidgetPreferenceFragment widgetPreferenceFragment) {
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    watcher.PlaybackWatcher playbackWatcher = component.playbackWatcher.get();
+    queueing.QueueWatcher queueWatcher = component.queueWatcher.get();
+    // A new WidgetManager is built per injection from the context and the two watchers.
+    widgetPreferenceFragment.widgetManager = new com.simplecityapps.shuttle.ui.widgets.WidgetManager(context, playbackWatcher, queueWatcher);
+  }
+
+  @Override
+  public final void injectMediaSourceFragment(mediasources.MediaSourceFragment fragment) {
+    fragment.presenterFactory = mediaSourcePresenterFactory.get();
+  }
+
+  @Override
+  public final void injectTagEditorFragment(tageditor.TagEditorFragment fragment) {
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    KTagLib tagLib = component.tagLib.get();
+    storage.StorageAccess storageAccess = component.storageAccess.get();
+    songs.SongRepository songRepository = component.songRepository.get();
+    fragment.presenter = new TagEditorPresenter(context, tagLib, storageAccess, songRepository);
+  }
+
+  @Override
+  public final void injectTimerDialogFragment(timer.TimerDialogFragment fragment) {
+    fragment.timerManager = component.timerManager.get();
+  }
+
+  @Override
+  public final void injectDspFragment(DspFragment dspFragment) {
+    dspFragment.presenter = new dsp.DspPresenter(component.playbackPreferenceManager.get(), component.audioEffects.get(), component.audioEffectPreferences.get());
+  }
+
+  @Override
+  public final void injectLogDialogFragment(logs.LogDialogFragment fragment) {
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    AppScope appScope = component.appScope.get();
+    fragment.presenter = new logs.LogPresenter(context, appScope);
+  }
+
+  @Override
+  public final void injectSourceDialogFragment(sources.SourceDialogFragment fragment) {
+    fragment.sourceManager = component.sourceManager.get();
+    fragment.preferenceManager = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectStatelessScreen() {}
+
+  @Override
+  public final void injectMiniPlayerFragment(miniplayer.MiniPlayerFragment fragment) {
+    fragment.imageLoader = component.imageLoader.get();
+    fragment.presenter = new miniplayer.MiniPlayerPresenter(component.queueManager.get(), component.playbackManager.get(), component.queueWatcher.get(), component.songRepository.get());
+    fragment.playlistMenuPresenter = playlistMenuPresenter();
+    fragment.playbackWatcher = component.playbackWatcher.get();
+    fragment.playbackManager = component.playbackManager.get();
+    fragment.sessionManager = component.sessionManager.get();
+    fragment.sessionStore = component.sessionStore.get();
+  }
+
+  @Override
+  public final void inject(AlbumDetailFragment albumDetailFragment) {
+    albumDetailFragment.presenterFactory = albumDetailPresenterFactory.get();
+    albumDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
+    albumDetailFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectDebugPreferenceFragment(DebugPreferenceFragment fragment) {
+    fragment.preferenceManager = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectSessionDialogFragment(settingsdialogs.SessionDialogFragment fragment) {
+    fragment.sessionManager = component.sessionManager.get();
+    fragment.preferenceManager = component.preferenceManager.get();
+  }
+
+  @Override
+  public final void injectSearchFragment(SearchFragment searchFragment) {
+    Context context = component.contextHolder.context;
+    com.bumptech.glide.manager.e_2.i(context);
+    songs.SongRepository songRepository = component.songRepository.get();
+    albumartists.AlbumArtistRepository albumArtistRepository = component.albumArtistRepository.get();
+    albums.AlbumRepository albumRepository = component.albumRepository.get();
+    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManager.get();
+    queueing.QueueManager queueManager = component.queueManager.get();
+    prefs.GeneralPreferenceManager preferenceManager = component.preferenceManager.get();
+    searchFragment.presenter = new SearchPresenter(context, songRepository, albumArtistRepository, albumRepository, playbackManager, queueManager, preferenceManager);
+    searchFragment.playlistMenuPresenter = playlistMenuPresenter();
+    searchFragment.imageLoader = component.imageLoader.get();
+  }
+
+  @Override
+  public final void injectAlbumArtistDetailFragment(AlbumArtistDetailFragment fragment) {
+    fragment.presenterFactory = albumArtistDetailPresenterFactory.get();
+    fragment.playlistMenuPresenter = playlistMenuPresenter();
+    fragment.imageLoader = component.imageLoader.get();
+  }
+
+  /**
+   * One provider class stands in for seven factory types, and the id chosen at construction
+   * decides which anonymous factory get() returns. get() builds a new factory object on every
+   * call. Each factory reads its dependencies from appComponent only when create runs, so building
+   * a factory touches no repository.
+   */
+  public static final class SwitchProvider<T> implements provider.InstanceProvider<T> {
+
+    public final AppComponent2 appComponent;
+    public final int id;
+
+    public SwitchProvider(AppComponent2 appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    /**
+     * T is fixed by the caller's field type. The switch cannot check it, hence the suppressed
+     * warning.
+     */
+    @SuppressWarnings("unchecked")
+    @Override public final T get() {
+      switch (id) {
+        case 0: {
+          return (T) new com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter.Factory() {
+            @Override
+            public com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter create(AlbumArtist albumArtist) {
+              // Providers are queried on each create call, so every presenter is built with
+              // whatever the providers return at that moment.
+              Context context = appComponent.contextHolder.context;
+              com.bumptech.glide.manager.e_2.i(context);
+              return new com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter(context, appComponent.albumArtistRepository.get(), appComponent.albumRepository.get(), appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), albumArtist);
+            }
+          };
+        }
+
+        case 1: {
+          return (T) new com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter.Factory() {
+            @Override
+            public com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter create(Album album) {
+              Context context = appComponent.contextHolder.context;
+              com.bumptech.glide.manager.e_2.i(context);
+              return new com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter(context, appComponent.albumRepository.get(), appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), appComponent.queueWatcher.get(), album);
+            }
+          };
+        }
+
+        case 2: {
+          return (T) new com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter.Factory() {
+            @Override
+            public com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter create(Genre genre) {
+              Context context = appComponent.contextHolder.context;
+              com.bumptech.glide.manager.e_2.i(context);
+              return new com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter(context, appComponent.genreRepository.get(), appComponent.songRepository.get(), appComponent.albumRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), genre);
+            }
+          };
+        }
+
+        case 3: {
+          return (T) new com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter.Factory() {
+            @Override
+            public com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter create(Playlist playlist) {
+              Context context = appComponent.contextHolder.context;
+              com.bumptech.glide.manager.e_2.i(context);
+              return new com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter(context, appComponent.playlistRepository.get(), appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), playlist);
+            }
+          };
+        }
+
+        case 4: {
+          return (T) new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter.Factory() {
+            @Override
+            public com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter create(SmartPlaylist smartPlaylist) {
+              Context context = appComponent.contextHolder.context;
+              com.bumptech.glide.manager.e_2.i(context);
+              return new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter(context, appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), smartPlaylist);
+            }
+          };
+        }
+
+        case 5: {
+          return (T) new mediasources.MediaSourcePresenter.Factory() {
+            @Override
+            public mediasources.MediaSourcePresenter create(boolean wrapAroundEnabled) {
+              return new mediasources.MediaSourcePresenter(appComponent.playbackPreferenceManager.get(), appComponent.mediaImporter.get(), appComponent.fileMediaProvider.get(), appComponent.storeMediaProvider.get(), appComponent.remoteMediaProvider.get(), appComponent.serverMediaProvider.get(), appComponent.cloudMediaProvider.get(), appComponent.songRepository.get(), appComponent.playlistRepository.get(), appComponent.queueManager.get(), appComponent.playbackManager.get(), appComponent.appScope.get(), wrapAroundEnabled);
+            }
+          };
+        }
+
+        case 6: {
+          return (T) new scan.ScanPresenter.Factory() {
+            @Override
+            public scan.ScanPresenter create(boolean wrapAroundEnabled) {
+              return new scan.ScanPresenter(appComponent.appScope.get(), appComponent.mediaImporter.get(), wrapAroundEnabled);
+            }
+          };
+        }
+
+        default: {
+          // Only ids 0 to 6 exist. Any other id fails on get() with the id carried in the error.
+          throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

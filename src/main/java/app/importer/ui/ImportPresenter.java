@@ -1,0 +1,137 @@
+package app.importer.ui;
+
+import com.simplecityapps.shuttle.model.MediaProviderType;
+
+import ii.i_2;
+
+import importer.MediaImporter;
+import importer.Progress;
+
+import presenter.BasePresenter;
+
+import zk.c2_2;
+import zk.e0_2;
+
+/**
+ * Forwards importer events to the attached view. Every callback silently drops the event when no
+ * view is attached.
+ */
+public final class ImportPresenter
+ extends BasePresenter<ImportView> {
+ public final boolean dismissOnComplete;
+ public final e0_2 appCoroutineScope;
+ public final MediaImporter mediaImporter;
+
+ public final MediaImporter.Listener importListener;
+
+ public c2_2 importJob;
+
+ public ImportPresenter(e0_2 appCoroutineScope, MediaImporter mediaImporter, boolean dismissOnComplete) {
+  super();
+  i_2.e(appCoroutineScope, "appCoroutineScope");
+  i_2.e(mediaImporter, "mediaImporter");
+  this.appCoroutineScope = appCoroutineScope;
+  this.mediaImporter = mediaImporter;
+  this.dismissOnComplete = dismissOnComplete;
+  // Built once per presenter, so the very same instance can be removed from the importer's
+  // listeners in onDestroy.
+  this.importListener = new MediaImporter.Listener() {
+
+   @Override
+   public void onProviderMessage(MediaProviderType mediaProviderType, String message) {
+    i_2.e(mediaProviderType, "providerType");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.onProviderMessage(mediaProviderType, message);
+    }
+   }
+
+   @Override
+   public void onScanCancelled(MediaProviderType mediaProviderType) {
+    i_2.e(mediaProviderType, "providerType");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.onScanCancelled(mediaProviderType);
+    }
+   }
+
+   @Override
+   public void onScanProgress(MediaProviderType mediaProviderType, String message) {
+    i_2.e(mediaProviderType, "providerType");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.onScanProgress(mediaProviderType, message);
+    }
+   }
+
+   @Override
+   public void onScanStarted(MediaProviderType mediaProviderType) {
+    i_2.e(mediaProviderType, "providerType");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.onScanStarted(mediaProviderType);
+    }
+   }
+
+   @Override
+   public void onScanFinished(MediaProviderType mediaProviderType) {
+    i_2.e(mediaProviderType, "providerType");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.onScanFinished(mediaProviderType);
+    }
+   }
+
+   @Override
+   public void onImportComplete() {
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.onImportComplete();
+    }
+    // The view is read again instead of reusing importView, so dismiss is skipped if no view is
+    // attached at this point.
+    if (dismissOnComplete) {
+     ImportView importView2 = ImportPresenter.this.view;
+     if (importView2 != null) {
+      importView2.dismiss();
+     }
+    }
+   }
+
+   @Override
+   public void onError(Progress progress, MediaProviderType mediaProviderType, String message) {
+    i_2.e(mediaProviderType, "providerType");
+    i_2.e(message, "message");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.showError(progress, mediaProviderType, message);
+    }
+   }
+
+   @Override
+   public void onWarning(Progress progress, MediaProviderType mediaProviderType, String message) {
+    i_2.e(mediaProviderType, "providerType");
+    i_2.e(message, "message");
+    ImportView importView = ImportPresenter.this.view;
+    if (importView != null) {
+     importView.showWarning(progress, mediaProviderType, message);
+    }
+   }
+  };
+ }
+
+ @Override
+ public void onDestroy() {
+  // Removing this exact listener instance stops further importer callbacks into this presenter.
+  this.mediaImporter.listeners.remove(this.importListener);
+  super.onDestroy();
+ }
+
+ /**
+  * dismissOnComplete is chosen by the caller each time a presenter is created.
+  */
+ public static interface Factory {
+  ImportPresenter create(boolean dismissOnComplete);
+ }
+
+}

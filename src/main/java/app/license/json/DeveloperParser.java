@@ -1,0 +1,26 @@
+package app.license.json;
+
+import hi.l_2;
+
+import ii.i_2;
+import ii.k_2;
+
+import org.json.JSONObject;
+
+public final class DeveloperParser extends k_2 implements l_2 {
+
+    public static final DeveloperParser DEVELOPER_PARSER = new DeveloperParser(1);
+
+    public DeveloperParser(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JSONObject forEachObject = (JSONObject) obj;
+        i_2.e(forEachObject, "$this$forEachObject");
+        // optString does not throw on a missing key, so a developer entry with absent fields still
+        // parses.
+        return new dd.a_2(forEachObject.optString("name"), forEachObject.optString("organisationUrl"));
+    }
+}

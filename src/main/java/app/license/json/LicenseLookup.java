@@ -1,0 +1,25 @@
+package app.license.json;
+
+import hi.l_2;
+
+import ii.i_2;
+import ii.k_2;
+
+import java.util.Map;
+
+public final class LicenseLookup extends k_2 implements l_2 {
+    public final Map<String, dd.d_2> $licenses;
+
+    public LicenseLookup(Map<String, dd.d_2> map) {
+        super(1);
+        this.$licenses = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String forEachString = (String) obj;
+        i_2.e(forEachString, "$this$forEachString");
+        // Returns null when the id has no entry in the map, so callers must drop or handle nulls.
+        return this.$licenses.get(forEachString);
+    }
+}

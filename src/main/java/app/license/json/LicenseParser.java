@@ -1,0 +1,42 @@
+package app.license.json;
+
+import hi.p_2;
+
+import ii.i_2;
+import ii.k_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LicenseParser extends k_2 implements p_2 {
+
+    public static final LicenseParser LICENSE_PARSER = new LicenseParser(2);
+
+    public LicenseParser(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        // Builds a license from its JSON object plus the key it was listed under, stored as the
+        // last field.
+        try {
+            JSONObject forEachObject = (JSONObject) obj;
+            String key = (String) obj2;
+            i_2.e(forEachObject, "$this$forEachObject");
+            i_2.e(key, "key");
+            // Only name is required. The other fields use optString and do not throw when absent.
+            String string = forEachObject.getString("name");
+            i_2.d(string, "getString(...)");
+            return new dd.d_2(string, forEachObject.optString("url"), forEachObject.optString("year"), forEachObject.optString("spdxId"), forEachObject.optString("content"), key);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

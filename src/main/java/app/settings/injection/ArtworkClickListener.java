@@ -1,0 +1,29 @@
+package app.settings.injection;
+
+import android.content.DialogInterface;
+
+import com.simplecityapps.shuttle.ui.screens.settings.screens.ArtworkPreferenceFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.ArtworkPreferenceFragment$b;
+
+import coroutines.CoroutineBuilders;
+import scopes.Scopes;
+
+/**
+ * Dialog listener that starts background work for the artwork settings screen.
+ */
+public final class ArtworkClickListener implements DialogInterface.OnClickListener {
+    public final ArtworkPreferenceFragment fragment;
+
+    public ArtworkClickListener(ArtworkPreferenceFragment artworkPreferenceFragment) {
+        this.fragment = artworkPreferenceFragment;
+    }
+
+    /**
+     * Ignores which button was pressed; every click launches a new job, so repeated clicks run it
+     * again.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        CoroutineBuilders.launch(Scopes.scopeOf(this.fragment.K1()), null, null, new ArtworkPreferenceFragment$b(this.fragment, null), 3);
+    }
+}

@@ -1,0 +1,104 @@
+package app.settings.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import checks.Checks;
+
+import com.simplecityapps.shuttle.ui.screens.settings.screens.PlaybackPreferenceFragment;
+
+import componentprovider.ComponentProvider;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Settings fragment base: one cached context wrapper, and one injection from whichever attach hook
+ * runs first.
+ */
+public abstract class HiltPlaybackPreferenceFragment extends androidx.preference.b_2 implements ComponentProvider {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Wraps only once; a later base context is never rewrapped, hence the activity check in S1.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.C1(), this);
+            this.contextFixDisabled = GetContextFix.isDisabled(super.C1());
+        }
+    }
+
+    /**
+     * Null while the base context is null, unless the fix flag was set when the wrapper was built.
+     */
+    @Override
+    public final Context C1() {
+        if (super.C1() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object getComponent() {
+        // The volatile field plus the lock give at most one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.Q();
+    }
+
+    @Override
+    public final void S1(Activity activity) {
+        this.U = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on first attach; afterwards the activity must equal the one obtained from the
+        // cached wrapper.
+        Checks.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Set before injecting, so at most one injection runs even if both hooks fire or inject
+        // throws.
+        if (!this.injected) {
+            this.injected = true;
+            PlaybackPreferenceFragmentInjector injector = (PlaybackPreferenceFragmentInjector) getComponent();
+            PlaybackPreferenceFragment fragment = (PlaybackPreferenceFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void T1(Context context) {
+        super.T1(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            PlaybackPreferenceFragmentInjector injector = (PlaybackPreferenceFragmentInjector) getComponent();
+            PlaybackPreferenceFragment fragment = (PlaybackPreferenceFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater a2(Bundle bundle) {
+        LayoutInflater inflater = super.a2(bundle);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public HiltPlaybackPreferenceFragment() {
+    }
+}

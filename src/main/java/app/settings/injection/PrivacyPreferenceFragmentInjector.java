@@ -1,0 +1,8 @@
+package app.settings.injection;
+
+/**
+ * Cast target for the component; inject() runs once per fragment instance.
+ */
+public interface PrivacyPreferenceFragmentInjector {
+    void inject();
+}

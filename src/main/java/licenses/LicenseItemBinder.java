@@ -1,0 +1,157 @@
+package licenses;
+
+import android.support.v4.media.session.g_2;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.simplecityapps.shuttle.R;
+
+import adapter.ViewBinder;
+
+import collections.CollectionUtils;
+
+import opensource.Developer;
+import opensource.Library;
+import opensource.License;
+
+import runtime.NullChecks;
+
+import text.TemplateText;
+
+/**
+ * Binds one library to a list row showing its title, author, version and license.
+ */
+public final class LicenseItemBinder implements ViewBinder {
+    public final Library library;
+    public final LicenseListener listener;
+
+    public LicenseItemBinder(Library library, LicensesFragment.LicenseClickHandler listener) {
+        NullChecks.checkParameterNotNull(library, "library");
+        NullChecks.checkParameterNotNull(listener, "listener");
+        this.library = library;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void bind(ViewBinder.ViewHolder<ViewBinder> holder, boolean z) {
+        holder.bind(this, z);
+    }
+
+    @Override
+    public final int getViewType(int id) {
+        // The view type is the given id, unchanged.
+        return id;
+    }
+
+    @Override
+    public final ViewBinder.ViewHolder createViewHolder(RecyclerView parent) {
+        NullChecks.checkParameterNotNull(parent, "parent");
+        // Rows use the list_item_license layout.
+        return new LicenseViewHolder(g_2.f(parent, R.layout.list_item_license, parent, false, "inflate(...)"));
+    }
+
+    @Override
+    public final boolean isSameContent(Object other) {
+        NullChecks.checkParameterNotNull(other, "other");
+        // This always reports the same content, whatever other is.
+        return true;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 24;
+    }
+
+    public interface LicenseListener {
+        void onLicenseClick(Library library);
+    }
+
+    public static final class LicenseViewHolder extends ViewBinder.ViewHolder {
+        public static final int STABILITY;
+        public final View itemView;
+        public final TextView titleView;
+        public final TextView authorView;
+        public final TextView versionView;
+        public final TextView licenseView;
+
+        static {
+            STABILITY = 0;
+        }
+
+        public LicenseViewHolder(View view) {
+            super(view);
+            this.itemView = view;
+            // Every child must exist in the layout, so a missing id fails when the holder is built
+            // rather than at bind time.
+            View titleChild = view.findViewById(R.id.title);
+            NullChecks.checkNotNullValue(titleChild, "findViewById(...)");
+            this.titleView = (TextView) titleChild;
+            View authorChild = view.findViewById(R.id.author);
+            NullChecks.checkNotNullValue(authorChild, "findViewById(...)");
+            this.authorView = (TextView) authorChild;
+            View versionChild = view.findViewById(R.id.version);
+            NullChecks.checkNotNullValue(versionChild, "findViewById(...)");
+            this.versionView = (TextView) versionChild;
+            View licenseChild = view.findViewById(R.id.license);
+            NullChecks.checkNotNullValue(licenseChild, "findViewById(...)");
+            this.licenseView = (TextView) licenseChild;
+            view.setOnClickListener(new listeners.DispatchingClickListener(14, this));
+        }
+
+        @Override
+        public final void bind(ViewBinder binder, boolean z) {
+            final LicenseItemBinder licenseItemBinder = (LicenseItemBinder) binder;
+            NullChecks.checkParameterNotNull(licenseItemBinder, "viewBinder");
+            // The holder keeps the item it was last bound to.
+            viewBinder = licenseItemBinder;
+            TextView textView = this.titleView;
+            String title = licenseItemBinder.library.name;
+            // An empty library name shows the unknown string instead.
+            if (title.length() == 0) {
+                title = itemView.getContext().getString(R.string.unknown);
+                NullChecks.checkNotNullValue(title, "getString(...)");
+            }
+            textView.setText(title);
+            TemplateText authorText = TemplateText.from(itemView.getContext(), R.string.open_source_library_author);
+            Developer developer = licenseItemBinder.library.developer;
+            // A missing developer, a null name and an empty name all fall back to the unknown
+            // string.
+            String author = developer != null ? developer.name : null;
+            if (author == null) {
+                author = "";
+            }
+            if (author.length() == 0) {
+                author = itemView.getContext().getString(R.string.unknown);
+                NullChecks.checkNotNullValue(author, "getString(...)");
+            }
+            // The key has to match the placeholder name in the author string resource.
+            authorText.put(author, "author");
+            this.authorView.setText(authorText.format());
+            TemplateText versionText = TemplateText.from(itemView.getContext(), R.string.open_source_library_version);
+            String version = licenseItemBinder.library.version;
+            // A null or empty version shows the unknown string.
+            if (version == null) {
+                version = "";
+            }
+            if (version.length() == 0) {
+                version = itemView.getContext().getString(R.string.unknown);
+                NullChecks.checkNotNullValue(version, "getString(...)");
+            }
+            versionText.put(version, "version");
+            this.versionView.setText(versionText.format());
+            TemplateText licenseText = TemplateText.from(itemView.getContext(), R.string.open_source_library_license);
+            // Only the first license is shown, and an empty list falls back to the unknown string.
+            License license = CollectionUtils.firstOrNull(licenseItemBinder.library.licenses);
+            String name = license != null ? license.name : null;
+            String licenseName = name != null ? name : "";
+            if (licenseName.length() == 0) {
+                licenseName = itemView.getContext().getString(R.string.unknown);
+                NullChecks.checkNotNullValue(licenseName, "getString(...)");
+            }
+            licenseText.put(licenseName, "license");
+            this.licenseView.setText(licenseText.format());
+        }
+    }
+}
