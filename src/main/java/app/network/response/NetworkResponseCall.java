@@ -42,7 +42,12 @@ public final class NetworkResponseCall<S> implements Call<NetworkResult<? extend
     // Every outcome reaches the callback through onResponse as Response.success, including HTTP
     // errors and transport failures. The caller's onFailure is never invoked.
     public void enqueue(final Callback callback) {
-        delegate.enqueue(new Callback() {
+        delegate.enqueue(outcomes(callback));
+    }
+
+    // The delegate's outcomes mapped to NetworkResults for the given callback; shared by enqueue and execute.
+    private Callback outcomes(final Callback callback) {
+        return new Callback() {
             public void onResponse(Call call, Response response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -117,7 +122,35 @@ public final class NetworkResponseCall<S> implements Call<NetworkResult<? extend
                 }
 
             }
+        };
+    }
+
+    public Response<NetworkResult<? extends S>> execute() {
+        final Response[] result = new Response[1];
+        Callback mapped = outcomes(new Callback() {
+            public void onResponse(Call call, Response response) {
+                result[0] = response;
+            }
+            public void onFailure(Call call, Throwable t) {
+            }
         });
+        Response<S> response;
+        try {
+            response = delegate.execute();
+        } catch (Throwable t) {
+            mapped.onFailure(delegate, t);
+            return result[0];
+        }
+        mapped.onResponse(delegate, response);
+        return result[0];
+    }
+
+    public boolean isExecuted() {
+        return this.delegate.isExecuted();
+    }
+
+    public okio.Timeout timeout() {
+        return this.delegate.timeout();
     }
 
     public Call clone() {
