@@ -4,14 +4,14 @@ import com.simplecityapps.shuttle.ui.MainActivity;
 
 public final class ActivityInjector extends BaseHiltActivity {
 
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
     public final RetainedComponent scopeComponent;
     /**
      * Self reference handed to each ViewComponent built by newComponent.
      */
     public final ActivityInjector self = this;
 
-    public ActivityInjector(AppComponent appComponent, RetainedComponent scopeComponent) {
+    public ActivityInjector(AppComponent2 appComponent, RetainedComponent scopeComponent) {
         this.appComponent = appComponent;
         this.scopeComponent = scopeComponent;
     }

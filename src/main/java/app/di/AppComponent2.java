@@ -51,7 +51,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final AppComponent2 self = this;
     public final appmodule.ContextModule contextModule;
     public final appmodule.WorkerModule workerModule;
-    public final appcontext.ContextHolder contextHolder;
+    public final app.importer.context.ContextHolder contextHolder;
     public final module.DataModule dataModule;
     public final com.bumptech.glide.manager.e_2 networkModule;
     public final module.DataModule imageModule;
@@ -142,7 +142,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
             appmodule.WorkerModule workerModule, MediaModule mediaModule, embymodule.EmbyModule embyModule,
             jellyfinmodule.JellyfinModule jellyfinModule, plexmodule.PlexModule plexModule, module.DataModule imageModule,
             devicemodule.DeviceModule deviceModule, RemoteConfigModule remoteConfigModule,
-            appcontext.ContextHolder contextHolder) {
+            app.importer.context.ContextHolder contextHolder) {
         this.contextModule = contextModule;
         this.workerModule = workerModule;
         this.contextHolder = contextHolder;
@@ -352,7 +352,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
         initializer.PreferenceInitializer preferenceInitializer = new initializer.PreferenceInitializer(preferenceManager);
         settings.SettingsController settingsController = mediaPersistenceProvider.get();
         initializer.SettingsInitializer settingsInitializer = new initializer.SettingsInitializer(settingsController);
-        appcontext.ContextHolder holder = contextHolder;
+        app.importer.context.ContextHolder holder = contextHolder;
         Context context = holder.context;
         com.bumptech.glide.manager.e_2.i(context);
         song.SongRepository songRepository = songRepositoryProvider.get();
@@ -569,7 +569,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         watcher.PlaybackWatcher playbackWatcher = appComponent.playbackWatcherProvider.get();
                         focus.AudioFocusHelper audioFocusHelper = appComponent.audioFocusProvider.get();
                         playbackpreference.PlaybackPreferenceManager playbackPreferenceManager = appComponent.playbackPrefsProvider.get();
-                        appcontext.ContextHolder holder = appComponent.contextHolder;
+                        app.importer.context.ContextHolder holder = appComponent.contextHolder;
                         Context context = holder.context;
                         com.bumptech.glide.manager.e_2.i(context);
                         watcher.PlaybackContextHelper playbackContextHelper = new watcher.PlaybackContextHelper(context);
@@ -681,13 +681,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         // component.
                         builder.baseUrl("http://localhost/");
                         ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
-                        builder.addCallAdapterFactory(new network.NetworkCallAdapterFactory(connectivityManager));
+                        builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
                         builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
                         // This client gets a timeout setting, and the one built in case 64 gets an
                         // authenticator. Both start from the client returned by okHttpProvider.
                         HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
-                        clientBuilder.applyTimeout(TimeUnit.SECONDS);
-                        builder.client = new HttpClient(clientBuilder);
+                        clientBuilder.readTimeout(10, TimeUnit.SECONDS);
+                        builder.client(new HttpClient(clientBuilder));
                         return (T) builder.build();
                     }
                 case 42:
@@ -696,7 +696,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         return (T) new plex.PlexCredentialStore(securePreferenceManager);
                     }
                 case 43:
-                    return (T) new watcher.PlaybackWatcher();
+                    return (T) new app.playback.PlaybackListeners();
                 case 44:
                     {
                         Context context = appComponent.contextHolder.context;
@@ -872,11 +872,11 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         RestClient.Builder builder = new RestClient.Builder();
                         builder.baseUrl("https://api.audio-app.example/");
                         ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
-                        builder.addCallAdapterFactory(new network.NetworkCallAdapterFactory(connectivityManager));
+                        builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
                         builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
                         HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
-                        clientBuilder.authenticator = new android.support.v4.media.session.c_2();
-                        builder.client = new HttpClient(clientBuilder);
+                        clientBuilder.authenticator(new android.support.v4.media.session.c_2());
+                        builder.client(new HttpClient(clientBuilder));
                         return (T) builder.build();
                     }
                 case 65:

@@ -10,9 +10,9 @@ import componentprovider.ComponentProvider;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import persistence.PersistenceModule;
+import remoteconfigmodule.RemoteConfigModule;
 
-import scope.ScopeModule;
+import coroutine.MediaModule;
 
 import app.importer.context.ContextHolder;
 
@@ -21,7 +21,7 @@ public abstract class BaseShuttleApplication extends Application
 
   /**
    * The supplier runs only when the manager first needs a component. Module order must match the
-   * AppComponent2 constructor parameters. The two TypedModule instances differ only in their int
+   * AppComponent2 constructor parameters. The two DataModule instances differ only in their int
    * argument.
    */
   public final ApplicationComponentManager hiltManager =
@@ -31,18 +31,18 @@ public abstract class BaseShuttleApplication extends Application
             public AppComponent2 get() {
               return new AppComponent2(
                   new h1_2(),
-                  new data.DataModule(),
-                  new shared.TypedModule(19),
-                  new appmodules.AppModule(),
+                  new provision.PlaybackModule(),
+                  new module.DataModule(19),
+                  new appmodule.ContextModule(),
                   new com.bumptech.glide.manager.e_2(),
-                  new appmodules.AppServicesModule(),
-                  new ScopeModule(),
-                  new imageloading.ImageLoadingModule(),
-                  new mediaprovider.MediaProviderModule(),
-                  new playbackmodule.PlaybackModule(),
-                  new shared.TypedModule(18),
-                  new repository.RepositoryModule(),
-                  new PersistenceModule(),
+                  new appmodule.WorkerModule(),
+                  new MediaModule(),
+                  new embymodule.EmbyModule(),
+                  new jellyfinmodule.JellyfinModule(),
+                  new plexmodule.PlexModule(),
+                  new module.DataModule(18),
+                  new devicemodule.DeviceModule(),
+                  new RemoteConfigModule(),
                   new ContextHolder(BaseShuttleApplication.this));
             }
           });

@@ -7,11 +7,11 @@ import retained.DefaultRetainedLifecycle;
 
 public final class RetainedComponent extends BaseHiltFragment {
 
-    public RetainedComponent(AppComponent appComponent) {
+    public RetainedComponent(AppComponent2 appComponent) {
         this.appComponent = appComponent;
     }
 
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
     /**
      * SharedStateFactory creates a new lifecycle on every get. The wrapper determines whether
      * sharedState reuses one.
@@ -28,7 +28,7 @@ public final class RetainedComponent extends BaseHiltFragment {
     public final ScopedComponent newScopeComponent() {
         // Each call returns a new ScopedComponent bound to this retained component.
         RetainedComponent scope = this.self;
-        AppComponent app = appComponent;
+        AppComponent2 app = appComponent;
         return new ScopedComponent(app, scope);
     }
 

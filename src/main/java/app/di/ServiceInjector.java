@@ -31,16 +31,16 @@ public final class ServiceInjector extends BaseScreen {
    * {@link com.simplecityapps.playback.PlaybackService} members injection helper.
    */
   private PlaybackService injectPlaybackService(PlaybackService instance) {
-    instance.playbackManager = appComponent.playbackManager.get();
-    instance.playbackWatcher = appComponent.playbackWatcher.get();
-    instance.queueManager = appComponent.queueManager.get();
-    instance.queueWatcher = appComponent.queueWatcher.get();
-    instance.mediaItemTree = appComponent.mediaItemTree.get();
-    instance.player = appComponent.player.get();
+    instance.playbackManager = appComponent.playbackManagerProvider.get();
+    instance.playbackWatcher = appComponent.playbackWatcherProvider.get();
+    instance.queueManager = appComponent.queueManagerProvider.get();
+    instance.queueWatcher = appComponent.queueWatcherProvider.get();
+    instance.mediaItemTree = appComponent.mediaSessionProvider.get();
+    instance.player = appComponent.mediaSessionManagerProvider.get();
     // searchRepository comes from AppComponent2.newSearchRepository rather than from a provider
     // field like the other members.
     instance.searchRepository = AppComponent2.newSearchRepository(appComponent);
-    instance.playbackCoordinator = appComponent.playbackCoordinator.get();
+    instance.playbackCoordinator = appComponent.notificationPlaybackProvider.get();
     return instance;
   }
 
@@ -48,9 +48,9 @@ public final class ServiceInjector extends BaseScreen {
    * {@link au.com.simplecityapps.shuttle.imageloading.ArtworkDownloadService} members injection helper.
    */
   private ArtworkDownloadService injectArtworkDownloadServiceMembers(ArtworkDownloadService instance) {
-    instance.albumRepository = appComponent.albumRepository.get();
-    instance.albumArtistRepository = appComponent.albumArtistRepository.get();
-    instance.preferenceManager = appComponent.preferenceManager.get();
+    instance.albumRepository = appComponent.albumRepositoryProvider.get();
+    instance.albumArtistRepository = appComponent.artistRepositoryProvider.get();
+    instance.preferenceManager = appComponent.prefManagerProvider.get();
     return instance;
   }
 

@@ -6,11 +6,11 @@ package app.di;
  */
 public final class ViewComponent {
 
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
     public final ActivityInjector activityInjector;
     public final RetainedComponent scopeComponent;
 
-    public ViewComponent(AppComponent appComponent, RetainedComponent scopeComponent, ActivityInjector activityInjector) {
+    public ViewComponent(AppComponent2 appComponent, RetainedComponent scopeComponent, ActivityInjector activityInjector) {
         this.appComponent = appComponent;
         this.scopeComponent = scopeComponent;
         this.activityInjector = activityInjector;

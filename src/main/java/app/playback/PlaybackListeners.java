@@ -12,7 +12,7 @@ import logging.Logger;
  * Forwards every callback to all registered listeners in registration order. Because it is itself
  * a PlaybackListener, it can be nested.
  */
-public final class PlaybackListeners implements PlaybackListener {
+public final class PlaybackListeners implements watcher.PlaybackWatcher {
 
     /**
      * Insertion-ordered. Adding a listener twice keeps one entry at its first position.

@@ -1,0 +1,4 @@
+package album;
+
+public interface AlbumRepository {
+}

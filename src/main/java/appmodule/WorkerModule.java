@@ -1,0 +1,4 @@
+package appmodule;
+
+public class WorkerModule {
+}

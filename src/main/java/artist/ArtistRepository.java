@@ -1,0 +1,4 @@
+package artist;
+
+public interface ArtistRepository {
+}

@@ -1,0 +1,4 @@
+package artwork;
+
+public interface ArtworkImageLoader {
+}

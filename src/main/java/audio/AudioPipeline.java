@@ -1,0 +1,34 @@
+package audio;
+
+import android.content.Context;
+
+import com.simplecityapps.playback.PlaybackState;
+
+/**
+ * The local player: plays through the equalizer and replay gain processors, resolving paths with
+ * the media path provider.
+ */
+public class AudioPipeline {
+
+    public final Context context;
+    public final EqualizerAudioProcessor equalizerAudioProcessor;
+    public final replaygain.ReplayGainAudioProcessor replayGainAudioProcessor;
+    public final mediaprovider.MediaPathProvider mediaPathProvider;
+    public volatile PlaybackState playbackState = new PlaybackState.Paused();
+
+    public AudioPipeline(Context context, EqualizerAudioProcessor equalizerAudioProcessor,
+            replaygain.ReplayGainAudioProcessor replayGainAudioProcessor, mediaprovider.MediaPathProvider mediaPathProvider) {
+        this.context = context;
+        this.equalizerAudioProcessor = equalizerAudioProcessor;
+        this.replayGainAudioProcessor = replayGainAudioProcessor;
+        this.mediaPathProvider = mediaPathProvider;
+    }
+
+    public PlaybackState getPlaybackState() {
+        return playbackState;
+    }
+
+    public void pause() {
+        playbackState = new PlaybackState.Paused();
+    }
+}

@@ -1,0 +1,10 @@
+package cast;
+
+public class CastHttpServer {
+
+    public final CastService castService;
+
+    public CastHttpServer(CastService castService) {
+        this.castService = castService;
+    }
+}

@@ -1,0 +1,4 @@
+package devicemodule;
+
+public class DeviceModule {
+}

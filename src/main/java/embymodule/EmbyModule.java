@@ -1,0 +1,4 @@
+package embymodule;
+
+public class EmbyModule {
+}

@@ -1,0 +1,4 @@
+package embyservice;
+
+public interface EmbyUserService {
+}

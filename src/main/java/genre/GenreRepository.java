@@ -1,0 +1,4 @@
+package genre;
+
+public interface GenreRepository {
+}

@@ -1,0 +1,4 @@
+package initializer;
+
+public interface AppInitializer {
+}

@@ -1,0 +1,4 @@
+package jellyfinmodule;
+
+public class JellyfinModule {
+}

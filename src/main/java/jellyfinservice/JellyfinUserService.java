@@ -1,0 +1,4 @@
+package jellyfinservice;
+
+public interface JellyfinUserService {
+}

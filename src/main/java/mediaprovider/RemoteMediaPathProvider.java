@@ -1,0 +1,4 @@
+package mediaprovider;
+
+public interface RemoteMediaPathProvider {
+}

@@ -1,0 +1,10 @@
+package plex;
+
+public class PlexCredentialStore {
+
+    public final preference.SecurePreferenceManager securePreferenceManager;
+
+    public PlexCredentialStore(preference.SecurePreferenceManager securePreferenceManager) {
+        this.securePreferenceManager = securePreferenceManager;
+    }
+}

@@ -1,0 +1,10 @@
+package plex;
+
+public class PlexMediaPathProvider implements mediaprovider.RemoteMediaPathProvider {
+
+    public final PlexAuthenticationManager authenticationManager;
+
+    public PlexMediaPathProvider(PlexAuthenticationManager authenticationManager) {
+        this.authenticationManager = authenticationManager;
+    }
+}

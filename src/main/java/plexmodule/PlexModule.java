@@ -1,0 +1,4 @@
+package plexmodule;
+
+public class PlexModule {
+}

@@ -1,0 +1,4 @@
+package plexservice;
+
+public interface PlexItemsService {
+}

@@ -1,0 +1,79 @@
+package provision;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
+
+import app.network.response.NetworkResponseCallAdapterFactory;
+import audio.EqualizerAudioProcessor;
+import com.bumptech.glide.manager.e_2;
+import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
+import coroutine.TaskDispatcher;
+import coroutine.TaskJob;
+import coroutine.TaskScope;
+import emby.EmbyCredentialStore;
+import embymodule.EmbyModule;
+import http.HttpInterceptor;
+import httpclient.HttpClient;
+import jellyfin.JellyfinCredentialStore;
+import jellyfinmodule.JellyfinModule;
+import json.JsonMapper;
+import kotlin.coroutines.CoroutineContext;
+import playbackpreference.PlaybackPreferenceManager;
+import preference.SecurePreferenceManager;
+import rest.RestClient;
+
+public final class AppFactories {
+
+    public static HttpInterceptor provideHttpInterceptor(appmodule.ContextModule module) {
+        return chain -> chain.proceed(chain.request());
+    }
+
+    public static SharedPreferences provideSharedPreferences(appmodule.WorkerModule module, Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static MediaDatabase provideMediaDatabase(module.DataModule module, Context context) {
+        return new MediaDatabase();
+    }
+
+    public static TaskScope provideAppCoroutineScope(e_2 module, TaskJob job, TaskDispatcher dispatcher) {
+        CoroutineContext context = job.job.plus(dispatcher.dispatcher);
+        return () -> context;
+    }
+
+    public static RestClient provideEmbyRestClient(EmbyModule module, Context context, HttpClient client, JsonMapper moshi) {
+        return newRestClient(context, client, moshi);
+    }
+
+    public static EmbyCredentialStore provideEmbyCredentialStore(EmbyModule module, SecurePreferenceManager securePreferenceManager) {
+        return new EmbyCredentialStore(securePreferenceManager);
+    }
+
+    public static RestClient provideJellyfinRestClient(JellyfinModule module, Context context, HttpClient client, JsonMapper moshi) {
+        return newRestClient(context, client, moshi);
+    }
+
+    public static JellyfinCredentialStore provideJellyfinCredentialStore(JellyfinModule module, SecurePreferenceManager securePreferenceManager) {
+        return new JellyfinCredentialStore(securePreferenceManager);
+    }
+
+    public static EqualizerAudioProcessor provideEqualizerAudioProcessor(PlaybackModule module, PlaybackPreferenceManager playbackPreferenceManager) {
+        return new EqualizerAudioProcessor(playbackPreferenceManager);
+    }
+
+    /**
+     * A client for a server whose address the user gives: the services take full URLs, so the
+     * base URL is the local host, as for Plex.
+     */
+    private static RestClient newRestClient(Context context, HttpClient client, JsonMapper moshi) {
+        ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
+        return new RestClient.Builder()
+                .baseUrl("http://localhost/")
+                .addCallAdapterFactory(new NetworkResponseCallAdapterFactory(connectivityManager))
+                .addConverterFactory(converter.JsonConverterFactory.create(moshi))
+                .client(client)
+                .build();
+    }
+}

@@ -1,0 +1,4 @@
+package provision;
+
+public class PlaybackModule {
+}

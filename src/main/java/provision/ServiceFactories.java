@@ -1,0 +1,59 @@
+package provision;
+
+import android.content.Context;
+
+import com.bumptech.glide.manager.e_2;
+import com.simplecityapps.ktaglib.KTagLib;
+import com.squareup.moshi.Moshi;
+import coroutine.TaskDispatcher;
+import emby.EmbyAuthenticationManager;
+import emby.EmbyCredentialStore;
+import embymodule.EmbyModule;
+import embyservice.EmbyItemsService;
+import embyservice.EmbyUserService;
+import jellyfinmodule.JellyfinModule;
+import jellyfinservice.JellyfinItemsService;
+import json.JsonMapper;
+import kotlinx.coroutines.Dispatchers;
+import mediaprovider.MediaImporter;
+import playlist.PlaylistRepository;
+import preference.GeneralPreferenceManager;
+import preference.SecurePreferenceManager;
+import rest.RestClient;
+import song.SongRepository;
+
+public final class ServiceFactories {
+
+    public static TaskDispatcher provideDispatcher(e_2 module) {
+        return new TaskDispatcher(Dispatchers.getDefault());
+    }
+
+    public static EmbyAuthenticationManager provideEmbyAuthenticationManager(EmbyModule module, EmbyUserService userService, EmbyCredentialStore credentialStore) {
+        return new EmbyAuthenticationManager(userService, credentialStore);
+    }
+
+    public static JsonMapper provideJsonMapper(appmodule.ContextModule module) {
+        return new JsonMapper(new Moshi.Builder().build());
+    }
+
+    public static SecurePreferenceManager provideSecurePreferenceManager(appmodule.WorkerModule module, Context context) {
+        return new SecurePreferenceManager(context);
+    }
+
+    public static EmbyItemsService provideEmbyItemsService(EmbyModule module, RestClient restClient) {
+        return restClient.create(EmbyItemsService.class);
+    }
+
+    public static JellyfinItemsService provideJellyfinItemsService(JellyfinModule module, RestClient restClient) {
+        return restClient.create(JellyfinItemsService.class);
+    }
+
+    public static KTagLib provideKTagLib(coroutine.MediaModule module) {
+        return new KTagLib();
+    }
+
+    public static MediaImporter provideMediaImporter(module.DataModule module, Context context, SongRepository songRepository,
+            PlaylistRepository playlistRepository, GeneralPreferenceManager preferenceManager) {
+        return new MediaImporter(context, songRepository, playlistRepository, preferenceManager);
+    }
+}

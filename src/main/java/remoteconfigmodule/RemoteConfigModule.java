@@ -1,0 +1,4 @@
+package remoteconfigmodule;
+
+public class RemoteConfigModule {
+}

@@ -1,0 +1,8 @@
+package replaygain;
+
+public class ReplayGainAudioProcessor {
+
+    public ReplayGainMode mode;
+    /** Pre-amplification in dB. */
+    public double preamp;
+}

@@ -1,0 +1,5 @@
+package replaygain;
+
+public enum ReplayGainMode {
+    Track, Album, Off
+}

@@ -1,0 +1,4 @@
+package scanner;
+
+public class FileScanner {
+}

@@ -1,0 +1,4 @@
+package song;
+
+public interface SongRepository {
+}

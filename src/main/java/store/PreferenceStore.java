@@ -1,0 +1,10 @@
+package store;
+
+public class PreferenceStore {
+
+    public final android.content.SharedPreferences sharedPreferences;
+
+    public PreferenceStore(android.content.SharedPreferences sharedPreferences) {
+        this.sharedPreferences = sharedPreferences;
+    }
+}

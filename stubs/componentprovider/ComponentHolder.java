@@ -1,0 +1,5 @@
+// Stand-in for Hilt's GeneratedComponent marker.
+package componentprovider;
+
+public interface ComponentHolder {
+}

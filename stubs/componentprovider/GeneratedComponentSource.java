@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager.
+package componentprovider;
+
+public interface GeneratedComponentSource {
+    Object generatedComponent();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityRetainedLifecycle.
+package lifecycle;
+
+public interface RetainedLifecycle {
+}
