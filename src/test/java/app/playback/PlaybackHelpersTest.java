@@ -1,0 +1,112 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import app.di.AppComponent2;
+import com.simplecityapps.playback.PlaybackManager;
+import com.simplecityapps.playback.PlaybackService;
+import componentprovider.ComponentProvider;
+import com.simplecityapps.playback.PlaybackState;
+import com.simplecityapps.shuttle.model.Song;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackHelpersTest {
+
+    private final List<String> calls = new ArrayList<>();
+
+    private PlaybackListener recorder(String name) {
+        return new PlaybackListener() {
+            @Override
+            public void onPlaybackStateChanged(PlaybackState playbackState) {
+                calls.add(name + ":state");
+            }
+
+            @Override
+            public void onTrackEnded(Song song) {
+                calls.add(name + ":ended:" + song.getName());
+            }
+
+            @Override
+            public void onProgressChanged(int position, int duration, boolean seekFromUser) {
+                calls.add(name + ":progress:" + position + "/" + duration + "/" + seekFromUser);
+            }
+        };
+    }
+
+    @Test
+    public void listenersGetEachCallbackInOrderOnce() {
+        PlaybackListeners listeners = new PlaybackListeners();
+        PlaybackListener first = recorder("a");
+        listeners.addListener(first);
+        listeners.addListener(recorder("b"));
+        listeners.addListener(first);
+        listeners.onPlaybackStateChanged(new PlaybackState.Playing());
+        listeners.onTrackEnded(new Song("x", Song.Type.Audio, 0));
+        listeners.onProgressChanged(1, 2, true);
+        listeners.removeListener(first);
+        listeners.onPlaybackStateChanged(new PlaybackState.Paused());
+        assertEquals(List.of("a:state", "b:state", "a:ended:x", "b:ended:x", "a:progress:1/2/true",
+                "b:progress:1/2/true", "b:state"), calls);
+    }
+
+    @Test
+    public void noisyReceiverPausesOnlyOnBecomingNoisy() {
+        PlaybackManager playbackManager = ((AppComponent2) ((ComponentProvider<?>) RuntimeEnvironment.getApplication())
+                .getComponent()).playbackManagerProvider.get();
+        NoisyReceiver receiver = new NoisyReceiver(playbackManager);
+        playbackManager.playback.playbackState = new PlaybackState.Playing();
+        receiver.onReceive(RuntimeEnvironment.getApplication(), null);
+        receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent("android.intent.action.HEADSET_PLUG"));
+        assertTrue(playbackManager.playback.getPlaybackState() instanceof PlaybackState.Playing);
+        receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent("android.media.AUDIO_BECOMING_NOISY"));
+        assertTrue(playbackManager.playback.getPlaybackState() instanceof PlaybackState.Paused);
+    }
+
+    @Test
+    public void shutdownTimerStopsOnlyAnIdleService() {
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = controller.get();
+        NotificationManager notificationManager = service.getPlaybackNotifications().notificationManager;
+        ShutdownTimerTask task = new ShutdownTimerTask(service, 1000);
+
+        service.getPlaybackManager().playback.playbackState = new PlaybackState.Playing();
+        task.run();
+        service.getPlaybackManager().playback.playbackState = new PlaybackState.Loading();
+        task.run();
+        assertFalse(shadowOf(service).isStoppedBySelf());
+
+        service.getPlaybackManager().playback.playbackState = new PlaybackState.Paused();
+        notificationManager.notify(1, new Notification());
+        service.getQueueManager().getQueue().add(new Song("x", Song.Type.Audio, 0));
+        task.run();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNotNull(shadowOf(notificationManager).getNotification(1));
+
+        service.getQueueManager().getQueue().clear();
+        task.run();
+        assertNull(shadowOf(notificationManager).getNotification(1));
+    }
+
+    @Test
+    public void resumePositionOnlyForPodcastsAndAudiobooks() {
+        assertEquals(Integer.valueOf(7000), ResumePositions.resumePositionOf(new Song("p", Song.Type.Podcast, 12000)));
+        assertEquals(Integer.valueOf(0), ResumePositions.resumePositionOf(new Song("b", Song.Type.Audiobook, 3000)));
+        assertNull(ResumePositions.resumePositionOf(new Song("s", Song.Type.Audio, 12000)));
+    }
+}
