@@ -1,10 +1,12 @@
 package analytics;
 
+import preference.GeneralPreferenceManager;
+
 public class AnalyticsManager {
 
-    public final preference.GeneralPreferenceManager preferenceManager;
+    public final GeneralPreferenceManager preferenceManager;
 
-    public AnalyticsManager(preference.GeneralPreferenceManager preferenceManager) {
+    public AnalyticsManager(GeneralPreferenceManager preferenceManager) {
         this.preferenceManager = preferenceManager;
     }
 }

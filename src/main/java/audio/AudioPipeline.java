@@ -1,8 +1,9 @@
 package audio;
 
 import android.content.Context;
-
 import com.simplecityapps.playback.PlaybackState;
+import mediaprovider.MediaPathProvider;
+import replaygain.ReplayGainAudioProcessor;
 
 /**
  * The local player: plays through the equalizer and replay gain processors, resolving paths with
@@ -12,12 +13,12 @@ public class AudioPipeline {
 
     public final Context context;
     public final EqualizerAudioProcessor equalizerAudioProcessor;
-    public final replaygain.ReplayGainAudioProcessor replayGainAudioProcessor;
-    public final mediaprovider.MediaPathProvider mediaPathProvider;
+    public final ReplayGainAudioProcessor replayGainAudioProcessor;
+    public final MediaPathProvider mediaPathProvider;
     public volatile PlaybackState playbackState = new PlaybackState.Paused();
 
     public AudioPipeline(Context context, EqualizerAudioProcessor equalizerAudioProcessor,
-            replaygain.ReplayGainAudioProcessor replayGainAudioProcessor, mediaprovider.MediaPathProvider mediaPathProvider) {
+            ReplayGainAudioProcessor replayGainAudioProcessor, MediaPathProvider mediaPathProvider) {
         this.context = context;
         this.equalizerAudioProcessor = equalizerAudioProcessor;
         this.replayGainAudioProcessor = replayGainAudioProcessor;

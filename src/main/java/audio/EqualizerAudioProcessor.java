@@ -1,10 +1,12 @@
 package audio;
 
+import playbackpreference.PlaybackPreferenceManager;
+
 public class EqualizerAudioProcessor {
 
-    public final playbackpreference.PlaybackPreferenceManager playbackPreferenceManager;
+    public final PlaybackPreferenceManager playbackPreferenceManager;
 
-    public EqualizerAudioProcessor(playbackpreference.PlaybackPreferenceManager playbackPreferenceManager) {
+    public EqualizerAudioProcessor(PlaybackPreferenceManager playbackPreferenceManager) {
         this.playbackPreferenceManager = playbackPreferenceManager;
     }
 }

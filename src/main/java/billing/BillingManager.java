@@ -1,11 +1,14 @@
 package billing;
 
+import android.content.Context;
+import coroutine.TaskScope;
+
 public class BillingManager {
 
-    public final android.content.Context context;
-    public final coroutine.TaskScope appCoroutineScope;
+    public final Context context;
+    public final TaskScope appCoroutineScope;
 
-    public BillingManager(android.content.Context context, coroutine.TaskScope appCoroutineScope) {
+    public BillingManager(Context context, TaskScope appCoroutineScope) {
         this.context = context;
         this.appCoroutineScope = appCoroutineScope;
     }

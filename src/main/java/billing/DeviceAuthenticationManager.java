@@ -1,16 +1,22 @@
 package billing;
 
+import android.content.Context;
+import config.RemoteConfig;
+import coroutine.TaskScope;
+import json.JsonMapper;
+import preference.GeneralPreferenceManager;
+
 public class DeviceAuthenticationManager {
 
-    public final android.content.Context context;
-    public final json.JsonMapper moshi;
+    public final Context context;
+    public final JsonMapper moshi;
     public final DeviceService deviceService;
-    public final preference.GeneralPreferenceManager preferenceManager;
-    public final config.RemoteConfig remoteConfig;
+    public final GeneralPreferenceManager preferenceManager;
+    public final RemoteConfig remoteConfig;
     public final BillingManager billingManager;
-    public final coroutine.TaskScope appCoroutineScope;
+    public final TaskScope appCoroutineScope;
 
-    public DeviceAuthenticationManager(android.content.Context context, json.JsonMapper moshi, DeviceService deviceService, preference.GeneralPreferenceManager preferenceManager, config.RemoteConfig remoteConfig, BillingManager billingManager, coroutine.TaskScope appCoroutineScope) {
+    public DeviceAuthenticationManager(Context context, JsonMapper moshi, DeviceService deviceService, GeneralPreferenceManager preferenceManager, RemoteConfig remoteConfig, BillingManager billingManager, TaskScope appCoroutineScope) {
         this.context = context;
         this.moshi = moshi;
         this.deviceService = deviceService;

@@ -1,12 +1,16 @@
 package cast;
 
+import android.content.Context;
+import artwork.ArtworkImageLoader;
+import song.SongRepository;
+
 public class CastService {
 
-    public final android.content.Context context;
-    public final song.SongRepository songRepository;
-    public final artwork.ArtworkImageLoader artworkImageLoader;
+    public final Context context;
+    public final SongRepository songRepository;
+    public final ArtworkImageLoader artworkImageLoader;
 
-    public CastService(android.content.Context context, song.SongRepository songRepository, artwork.ArtworkImageLoader artworkImageLoader) {
+    public CastService(Context context, SongRepository songRepository, ArtworkImageLoader artworkImageLoader) {
         this.context = context;
         this.songRepository = songRepository;
         this.artworkImageLoader = artworkImageLoader;

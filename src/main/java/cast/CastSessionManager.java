@@ -1,14 +1,19 @@
 package cast;
 
+import android.content.Context;
+import audio.AudioPipeline;
+import com.simplecityapps.playback.PlaybackManager;
+import mediaprovider.MediaPathProvider;
+
 public class CastSessionManager {
 
-    public final com.simplecityapps.playback.PlaybackManager playbackManager;
-    public final android.content.Context context;
+    public final PlaybackManager playbackManager;
+    public final Context context;
     public final CastHttpServer httpServer;
-    public final audio.AudioPipeline audioPipeline;
-    public final mediaprovider.MediaPathProvider mediaPathProvider;
+    public final AudioPipeline audioPipeline;
+    public final MediaPathProvider mediaPathProvider;
 
-    public CastSessionManager(com.simplecityapps.playback.PlaybackManager playbackManager, android.content.Context context, CastHttpServer httpServer, audio.AudioPipeline audioPipeline, mediaprovider.MediaPathProvider mediaPathProvider) {
+    public CastSessionManager(PlaybackManager playbackManager, Context context, CastHttpServer httpServer, AudioPipeline audioPipeline, MediaPathProvider mediaPathProvider) {
         this.playbackManager = playbackManager;
         this.context = context;
         this.httpServer = httpServer;

@@ -1,11 +1,13 @@
 package emby;
 
+import embyservice.EmbyUserService;
+
 public class EmbyAuthenticationManager {
 
-    public final embyservice.EmbyUserService userService;
+    public final EmbyUserService userService;
     public final EmbyCredentialStore credentialStore;
 
-    public EmbyAuthenticationManager(embyservice.EmbyUserService userService, EmbyCredentialStore credentialStore) {
+    public EmbyAuthenticationManager(EmbyUserService userService, EmbyCredentialStore credentialStore) {
         this.userService = userService;
         this.credentialStore = credentialStore;
     }

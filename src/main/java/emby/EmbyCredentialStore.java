@@ -1,10 +1,12 @@
 package emby;
 
+import preference.SecurePreferenceManager;
+
 public class EmbyCredentialStore {
 
-    public final preference.SecurePreferenceManager securePreferenceManager;
+    public final SecurePreferenceManager securePreferenceManager;
 
-    public EmbyCredentialStore(preference.SecurePreferenceManager securePreferenceManager) {
+    public EmbyCredentialStore(SecurePreferenceManager securePreferenceManager) {
         this.securePreferenceManager = securePreferenceManager;
     }
 }

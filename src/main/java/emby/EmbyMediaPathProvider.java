@@ -1,11 +1,14 @@
 package emby;
 
-public class EmbyMediaPathProvider implements mediaprovider.RemoteMediaPathProvider {
+import embyservice.EmbyTranscodeService;
+import mediaprovider.RemoteMediaPathProvider;
+
+public class EmbyMediaPathProvider implements RemoteMediaPathProvider {
 
     public final EmbyAuthenticationManager authenticationManager;
-    public final embyservice.EmbyTranscodeService transcodeService;
+    public final EmbyTranscodeService transcodeService;
 
-    public EmbyMediaPathProvider(EmbyAuthenticationManager authenticationManager, embyservice.EmbyTranscodeService transcodeService) {
+    public EmbyMediaPathProvider(EmbyAuthenticationManager authenticationManager, EmbyTranscodeService transcodeService) {
         this.authenticationManager = authenticationManager;
         this.transcodeService = transcodeService;
     }

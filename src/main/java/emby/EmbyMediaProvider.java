@@ -1,12 +1,15 @@
 package emby;
 
+import android.content.Context;
+import embyservice.EmbyItemsService;
+
 public class EmbyMediaProvider {
 
-    public final android.content.Context context;
+    public final Context context;
     public final EmbyAuthenticationManager authenticationManager;
-    public final embyservice.EmbyItemsService itemsService;
+    public final EmbyItemsService itemsService;
 
-    public EmbyMediaProvider(android.content.Context context, EmbyAuthenticationManager authenticationManager, embyservice.EmbyItemsService itemsService) {
+    public EmbyMediaProvider(Context context, EmbyAuthenticationManager authenticationManager, EmbyItemsService itemsService) {
         this.context = context;
         this.authenticationManager = authenticationManager;
         this.itemsService = itemsService;

@@ -1,11 +1,14 @@
 package focus;
 
+import android.content.Context;
+import watcher.PlaybackWatcher;
+
 public class ModernAudioFocusHelper implements AudioFocusHelper {
 
-    public final android.content.Context context;
-    public final watcher.PlaybackWatcher playbackWatcher;
+    public final Context context;
+    public final PlaybackWatcher playbackWatcher;
 
-    public ModernAudioFocusHelper(android.content.Context context, watcher.PlaybackWatcher playbackWatcher) {
+    public ModernAudioFocusHelper(Context context, PlaybackWatcher playbackWatcher) {
         this.context = context;
         this.playbackWatcher = playbackWatcher;
     }

@@ -1,10 +1,13 @@
 package imageloader;
 
-public class DefaultArtworkImageLoader implements artwork.ArtworkImageLoader {
+import android.content.Context;
+import artwork.ArtworkImageLoader;
 
-    public final android.content.Context context;
+public class DefaultArtworkImageLoader implements ArtworkImageLoader {
 
-    public DefaultArtworkImageLoader(android.content.Context context) {
+    public final Context context;
+
+    public DefaultArtworkImageLoader(Context context) {
         this.context = context;
     }
 }

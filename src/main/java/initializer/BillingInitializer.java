@@ -1,13 +1,18 @@
 package initializer;
 
+import billing.BillingManager;
+import billing.DeviceAuthenticationManager;
+import com.simplecityapps.playback.PlaybackManager;
+import coroutine.TaskScope;
+
 public class BillingInitializer implements AppInitializer {
 
-    public final billing.DeviceAuthenticationManager deviceAuthenticationManager;
-    public final com.simplecityapps.playback.PlaybackManager playbackManager;
-    public final billing.BillingManager billingManager;
-    public final coroutine.TaskScope appCoroutineScope;
+    public final DeviceAuthenticationManager deviceAuthenticationManager;
+    public final PlaybackManager playbackManager;
+    public final BillingManager billingManager;
+    public final TaskScope appCoroutineScope;
 
-    public BillingInitializer(billing.DeviceAuthenticationManager deviceAuthenticationManager, com.simplecityapps.playback.PlaybackManager playbackManager, billing.BillingManager billingManager, coroutine.TaskScope appCoroutineScope) {
+    public BillingInitializer(DeviceAuthenticationManager deviceAuthenticationManager, PlaybackManager playbackManager, BillingManager billingManager, TaskScope appCoroutineScope) {
         this.deviceAuthenticationManager = deviceAuthenticationManager;
         this.playbackManager = playbackManager;
         this.billingManager = billingManager;

@@ -1,18 +1,28 @@
 package initializer;
 
+import android.content.Context;
+import emby.EmbyMediaProvider;
+import jellyfin.JellyfinMediaProvider;
+import localmedia.LocalMediaProvider;
+import mediaprovider.MediaImporter;
+import playbackpreference.PlaybackPreferenceManager;
+import plex.PlexMediaProvider;
+import preference.GeneralPreferenceManager;
+import scanner.TagLibMediaProvider;
+
 public class MediaProviderInitializer implements AppInitializer {
 
-    public final android.content.Context context;
-    public final mediaprovider.MediaImporter mediaImporter;
-    public final preference.GeneralPreferenceManager preferenceManager;
-    public final playbackpreference.PlaybackPreferenceManager playbackPreferenceManager;
-    public final scanner.TagLibMediaProvider tagLibMediaProvider;
-    public final localmedia.LocalMediaProvider localMediaProvider;
-    public final emby.EmbyMediaProvider embyMediaProvider;
-    public final jellyfin.JellyfinMediaProvider jellyfinMediaProvider;
-    public final plex.PlexMediaProvider plexMediaProvider;
+    public final Context context;
+    public final MediaImporter mediaImporter;
+    public final GeneralPreferenceManager preferenceManager;
+    public final PlaybackPreferenceManager playbackPreferenceManager;
+    public final TagLibMediaProvider tagLibMediaProvider;
+    public final LocalMediaProvider localMediaProvider;
+    public final EmbyMediaProvider embyMediaProvider;
+    public final JellyfinMediaProvider jellyfinMediaProvider;
+    public final PlexMediaProvider plexMediaProvider;
 
-    public MediaProviderInitializer(android.content.Context context, mediaprovider.MediaImporter mediaImporter, preference.GeneralPreferenceManager preferenceManager, playbackpreference.PlaybackPreferenceManager playbackPreferenceManager, scanner.TagLibMediaProvider tagLibMediaProvider, localmedia.LocalMediaProvider localMediaProvider, emby.EmbyMediaProvider embyMediaProvider, jellyfin.JellyfinMediaProvider jellyfinMediaProvider, plex.PlexMediaProvider plexMediaProvider) {
+    public MediaProviderInitializer(Context context, MediaImporter mediaImporter, GeneralPreferenceManager preferenceManager, PlaybackPreferenceManager playbackPreferenceManager, TagLibMediaProvider tagLibMediaProvider, LocalMediaProvider localMediaProvider, EmbyMediaProvider embyMediaProvider, JellyfinMediaProvider jellyfinMediaProvider, PlexMediaProvider plexMediaProvider) {
         this.context = context;
         this.mediaImporter = mediaImporter;
         this.preferenceManager = preferenceManager;

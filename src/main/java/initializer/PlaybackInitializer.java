@@ -1,20 +1,32 @@
 package initializer;
 
+import android.content.Context;
+import cast.CastSessionManager;
+import com.simplecityapps.playback.PlaybackEventHandler;
+import com.simplecityapps.playback.PlaybackManager;
+import coroutine.TaskScope;
+import playbackpreference.PlaybackPreferenceManager;
+import queue.QueueManager;
+import queue.QueueWatcher;
+import session.MediaSessionManager;
+import song.SongRepository;
+import watcher.PlaybackWatcher;
+
 public class PlaybackInitializer implements AppInitializer {
 
-    public final android.content.Context context;
-    public final song.SongRepository songRepository;
-    public final com.simplecityapps.playback.PlaybackManager playbackManager;
-    public final watcher.PlaybackWatcher playbackWatcher;
-    public final queue.QueueManager queueManager;
-    public final queue.QueueWatcher queueWatcher;
-    public final playbackpreference.PlaybackPreferenceManager playbackPreferenceManager;
-    public final cast.CastSessionManager castSessionManager;
-    public final session.MediaSessionManager mediaSessionManager;
-    public final com.simplecityapps.playback.PlaybackEventHandler playbackEventHandler;
-    public final coroutine.TaskScope appCoroutineScope;
+    public final Context context;
+    public final SongRepository songRepository;
+    public final PlaybackManager playbackManager;
+    public final PlaybackWatcher playbackWatcher;
+    public final QueueManager queueManager;
+    public final QueueWatcher queueWatcher;
+    public final PlaybackPreferenceManager playbackPreferenceManager;
+    public final CastSessionManager castSessionManager;
+    public final MediaSessionManager mediaSessionManager;
+    public final PlaybackEventHandler playbackEventHandler;
+    public final TaskScope appCoroutineScope;
 
-    public PlaybackInitializer(android.content.Context context, song.SongRepository songRepository, com.simplecityapps.playback.PlaybackManager playbackManager, watcher.PlaybackWatcher playbackWatcher, queue.QueueManager queueManager, queue.QueueWatcher queueWatcher, playbackpreference.PlaybackPreferenceManager playbackPreferenceManager, cast.CastSessionManager castSessionManager, session.MediaSessionManager mediaSessionManager, com.simplecityapps.playback.PlaybackEventHandler playbackEventHandler, coroutine.TaskScope appCoroutineScope) {
+    public PlaybackInitializer(Context context, SongRepository songRepository, PlaybackManager playbackManager, PlaybackWatcher playbackWatcher, QueueManager queueManager, QueueWatcher queueWatcher, PlaybackPreferenceManager playbackPreferenceManager, CastSessionManager castSessionManager, MediaSessionManager mediaSessionManager, PlaybackEventHandler playbackEventHandler, TaskScope appCoroutineScope) {
         this.context = context;
         this.songRepository = songRepository;
         this.playbackManager = playbackManager;

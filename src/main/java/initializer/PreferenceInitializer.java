@@ -1,10 +1,12 @@
 package initializer;
 
+import preference.GeneralPreferenceManager;
+
 public class PreferenceInitializer implements AppInitializer {
 
-    public final preference.GeneralPreferenceManager preferenceManager;
+    public final GeneralPreferenceManager preferenceManager;
 
-    public PreferenceInitializer(preference.GeneralPreferenceManager preferenceManager) {
+    public PreferenceInitializer(GeneralPreferenceManager preferenceManager) {
         this.preferenceManager = preferenceManager;
     }
 }

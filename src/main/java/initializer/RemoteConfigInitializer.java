@@ -1,12 +1,16 @@
 package initializer;
 
+import config.RemoteConfig;
+import coroutine.TaskScope;
+import preference.GeneralPreferenceManager;
+
 public class RemoteConfigInitializer implements AppInitializer {
 
-    public final preference.GeneralPreferenceManager preferenceManager;
-    public final config.RemoteConfig remoteConfig;
-    public final coroutine.TaskScope appCoroutineScope;
+    public final GeneralPreferenceManager preferenceManager;
+    public final RemoteConfig remoteConfig;
+    public final TaskScope appCoroutineScope;
 
-    public RemoteConfigInitializer(preference.GeneralPreferenceManager preferenceManager, config.RemoteConfig remoteConfig, coroutine.TaskScope appCoroutineScope) {
+    public RemoteConfigInitializer(GeneralPreferenceManager preferenceManager, RemoteConfig remoteConfig, TaskScope appCoroutineScope) {
         this.preferenceManager = preferenceManager;
         this.remoteConfig = remoteConfig;
         this.appCoroutineScope = appCoroutineScope;

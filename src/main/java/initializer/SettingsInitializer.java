@@ -1,10 +1,12 @@
 package initializer;
 
+import settings.SettingsController;
+
 public class SettingsInitializer implements AppInitializer {
 
-    public final settings.SettingsController settingsController;
+    public final SettingsController settingsController;
 
-    public SettingsInitializer(settings.SettingsController settingsController) {
+    public SettingsInitializer(SettingsController settingsController) {
         this.settingsController = settingsController;
     }
 }

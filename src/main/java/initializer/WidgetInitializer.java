@@ -1,10 +1,12 @@
 package initializer;
 
+import com.simplecityapps.shuttle.ui.widgets.WidgetManager;
+
 public class WidgetInitializer implements AppInitializer {
 
-    public final com.simplecityapps.shuttle.ui.widgets.WidgetManager widgetManager;
+    public final WidgetManager widgetManager;
 
-    public WidgetInitializer(com.simplecityapps.shuttle.ui.widgets.WidgetManager widgetManager) {
+    public WidgetInitializer(WidgetManager widgetManager) {
         this.widgetManager = widgetManager;
     }
 }

@@ -1,11 +1,13 @@
 package jellyfin;
 
+import jellyfinservice.JellyfinUserService;
+
 public class JellyfinAuthenticationManager {
 
-    public final jellyfinservice.JellyfinUserService userService;
+    public final JellyfinUserService userService;
     public final JellyfinCredentialStore credentialStore;
 
-    public JellyfinAuthenticationManager(jellyfinservice.JellyfinUserService userService, JellyfinCredentialStore credentialStore) {
+    public JellyfinAuthenticationManager(JellyfinUserService userService, JellyfinCredentialStore credentialStore) {
         this.userService = userService;
         this.credentialStore = credentialStore;
     }

@@ -1,10 +1,12 @@
 package jellyfin;
 
+import preference.SecurePreferenceManager;
+
 public class JellyfinCredentialStore {
 
-    public final preference.SecurePreferenceManager securePreferenceManager;
+    public final SecurePreferenceManager securePreferenceManager;
 
-    public JellyfinCredentialStore(preference.SecurePreferenceManager securePreferenceManager) {
+    public JellyfinCredentialStore(SecurePreferenceManager securePreferenceManager) {
         this.securePreferenceManager = securePreferenceManager;
     }
 }

@@ -1,11 +1,14 @@
 package jellyfin;
 
-public class JellyfinMediaPathProvider implements mediaprovider.RemoteMediaPathProvider {
+import jellyfinservice.JellyfinTranscodeService;
+import mediaprovider.RemoteMediaPathProvider;
+
+public class JellyfinMediaPathProvider implements RemoteMediaPathProvider {
 
     public final JellyfinAuthenticationManager authenticationManager;
-    public final jellyfinservice.JellyfinTranscodeService transcodeService;
+    public final JellyfinTranscodeService transcodeService;
 
-    public JellyfinMediaPathProvider(JellyfinAuthenticationManager authenticationManager, jellyfinservice.JellyfinTranscodeService transcodeService) {
+    public JellyfinMediaPathProvider(JellyfinAuthenticationManager authenticationManager, JellyfinTranscodeService transcodeService) {
         this.authenticationManager = authenticationManager;
         this.transcodeService = transcodeService;
     }

@@ -1,12 +1,15 @@
 package jellyfin;
 
+import android.content.Context;
+import jellyfinservice.JellyfinItemsService;
+
 public class JellyfinMediaProvider {
 
-    public final android.content.Context context;
+    public final Context context;
     public final JellyfinAuthenticationManager authenticationManager;
-    public final jellyfinservice.JellyfinItemsService itemsService;
+    public final JellyfinItemsService itemsService;
 
-    public JellyfinMediaProvider(android.content.Context context, JellyfinAuthenticationManager authenticationManager, jellyfinservice.JellyfinItemsService itemsService) {
+    public JellyfinMediaProvider(Context context, JellyfinAuthenticationManager authenticationManager, JellyfinItemsService itemsService) {
         this.context = context;
         this.authenticationManager = authenticationManager;
         this.itemsService = itemsService;

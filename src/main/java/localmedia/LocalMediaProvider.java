@@ -1,10 +1,12 @@
 package localmedia;
 
+import android.content.Context;
+
 public class LocalMediaProvider {
 
-    public final android.content.Context context;
+    public final Context context;
 
-    public LocalMediaProvider(android.content.Context context) {
+    public LocalMediaProvider(Context context) {
         this.context = context;
     }
 }

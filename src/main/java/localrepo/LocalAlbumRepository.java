@@ -1,11 +1,15 @@
 package localrepo;
 
-public class LocalAlbumRepository implements album.AlbumRepository {
+import album.AlbumRepository;
+import coroutine.TaskScope;
+import dao.SongDataDao;
 
-    public final coroutine.TaskScope appCoroutineScope;
-    public final dao.SongDataDao songDataDao;
+public class LocalAlbumRepository implements AlbumRepository {
 
-    public LocalAlbumRepository(coroutine.TaskScope appCoroutineScope, dao.SongDataDao songDataDao) {
+    public final TaskScope appCoroutineScope;
+    public final SongDataDao songDataDao;
+
+    public LocalAlbumRepository(TaskScope appCoroutineScope, SongDataDao songDataDao) {
         this.appCoroutineScope = appCoroutineScope;
         this.songDataDao = songDataDao;
     }

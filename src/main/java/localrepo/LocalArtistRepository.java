@@ -1,11 +1,15 @@
 package localrepo;
 
-public class LocalArtistRepository implements artist.ArtistRepository {
+import artist.ArtistRepository;
+import coroutine.TaskScope;
+import dao.SongDataDao;
 
-    public final coroutine.TaskScope appCoroutineScope;
-    public final dao.SongDataDao songDataDao;
+public class LocalArtistRepository implements ArtistRepository {
 
-    public LocalArtistRepository(coroutine.TaskScope appCoroutineScope, dao.SongDataDao songDataDao) {
+    public final TaskScope appCoroutineScope;
+    public final SongDataDao songDataDao;
+
+    public LocalArtistRepository(TaskScope appCoroutineScope, SongDataDao songDataDao) {
         this.appCoroutineScope = appCoroutineScope;
         this.songDataDao = songDataDao;
     }

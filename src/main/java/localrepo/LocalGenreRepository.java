@@ -1,11 +1,15 @@
 package localrepo;
 
-public class LocalGenreRepository implements genre.GenreRepository {
+import coroutine.TaskScope;
+import genre.GenreRepository;
+import song.SongRepository;
 
-    public final song.SongRepository songRepository;
-    public final coroutine.TaskScope appCoroutineScope;
+public class LocalGenreRepository implements GenreRepository {
 
-    public LocalGenreRepository(song.SongRepository songRepository, coroutine.TaskScope appCoroutineScope) {
+    public final SongRepository songRepository;
+    public final TaskScope appCoroutineScope;
+
+    public LocalGenreRepository(SongRepository songRepository, TaskScope appCoroutineScope) {
         this.songRepository = songRepository;
         this.appCoroutineScope = appCoroutineScope;
     }

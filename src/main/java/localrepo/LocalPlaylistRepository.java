@@ -1,12 +1,17 @@
 package localrepo;
 
-public class LocalPlaylistRepository implements playlist.PlaylistRepository {
+import android.content.Context;
+import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
+import coroutine.TaskScope;
+import playlist.PlaylistRepository;
 
-    public final android.content.Context context;
-    public final com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase database;
-    public final coroutine.TaskScope appCoroutineScope;
+public class LocalPlaylistRepository implements PlaylistRepository {
 
-    public LocalPlaylistRepository(android.content.Context context, com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase database, coroutine.TaskScope appCoroutineScope) {
+    public final Context context;
+    public final MediaDatabase database;
+    public final TaskScope appCoroutineScope;
+
+    public LocalPlaylistRepository(Context context, MediaDatabase database, TaskScope appCoroutineScope) {
         this.context = context;
         this.database = database;
         this.appCoroutineScope = appCoroutineScope;

@@ -1,11 +1,15 @@
 package localrepo;
 
-public class LocalSongRepository implements song.SongRepository {
+import coroutine.TaskScope;
+import dao.SongDataDao;
+import song.SongRepository;
 
-    public final coroutine.TaskScope appCoroutineScope;
-    public final dao.SongDataDao songDataDao;
+public class LocalSongRepository implements SongRepository {
 
-    public LocalSongRepository(coroutine.TaskScope appCoroutineScope, dao.SongDataDao songDataDao) {
+    public final TaskScope appCoroutineScope;
+    public final SongDataDao songDataDao;
+
+    public LocalSongRepository(TaskScope appCoroutineScope, SongDataDao songDataDao) {
         this.appCoroutineScope = appCoroutineScope;
         this.songDataDao = songDataDao;
     }

@@ -1,13 +1,18 @@
 package mediaprovider;
 
+import android.content.Context;
+import playlist.PlaylistRepository;
+import preference.GeneralPreferenceManager;
+import song.SongRepository;
+
 public class MediaImporter {
 
-    public final android.content.Context context;
-    public final song.SongRepository songRepository;
-    public final playlist.PlaylistRepository playlistRepository;
-    public final preference.GeneralPreferenceManager preferenceManager;
+    public final Context context;
+    public final SongRepository songRepository;
+    public final PlaylistRepository playlistRepository;
+    public final GeneralPreferenceManager preferenceManager;
 
-    public MediaImporter(android.content.Context context, song.SongRepository songRepository, playlist.PlaylistRepository playlistRepository, preference.GeneralPreferenceManager preferenceManager) {
+    public MediaImporter(Context context, SongRepository songRepository, PlaylistRepository playlistRepository, GeneralPreferenceManager preferenceManager) {
         this.context = context;
         this.songRepository = songRepository;
         this.playlistRepository = playlistRepository;

@@ -1,10 +1,12 @@
 package mediaprovider;
 
+import java.util.Set;
+
 public class MediaPathProvider {
 
-    public final java.util.Set<RemoteMediaPathProvider> remoteMediaPathProviders;
+    public final Set<RemoteMediaPathProvider> remoteMediaPathProviders;
 
-    public MediaPathProvider(java.util.Set<RemoteMediaPathProvider> remoteMediaPathProviders) {
+    public MediaPathProvider(Set<RemoteMediaPathProvider> remoteMediaPathProviders) {
         this.remoteMediaPathProviders = remoteMediaPathProviders;
     }
 }

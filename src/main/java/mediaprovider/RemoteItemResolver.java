@@ -1,11 +1,14 @@
 package mediaprovider;
 
+import emby.EmbyItemResolver;
+import jellyfin.JellyfinItemResolver;
+
 public class RemoteItemResolver {
 
-    public final emby.EmbyItemResolver embyItemResolver;
-    public final jellyfin.JellyfinItemResolver jellyfinItemResolver;
+    public final EmbyItemResolver embyItemResolver;
+    public final JellyfinItemResolver jellyfinItemResolver;
 
-    public RemoteItemResolver(emby.EmbyItemResolver embyItemResolver, jellyfin.JellyfinItemResolver jellyfinItemResolver) {
+    public RemoteItemResolver(EmbyItemResolver embyItemResolver, JellyfinItemResolver jellyfinItemResolver) {
         this.embyItemResolver = embyItemResolver;
         this.jellyfinItemResolver = jellyfinItemResolver;
     }

@@ -1,12 +1,14 @@
 package modules;
 
 import com.simplecityapps.shuttle.ui.widgets.PlayerWidget;
+import coroutine.TaskScope;
+import song.SongRepository;
 
 public interface ModuleInjector {
 
     void injectWidget(PlayerWidget widget);
 
-    song.SongRepository getSongRepository();
+    SongRepository getSongRepository();
 
-    coroutine.TaskScope getAppCoroutineScope();
+    TaskScope getAppCoroutineScope();
 }

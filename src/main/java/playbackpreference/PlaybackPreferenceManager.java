@@ -1,7 +1,6 @@
 package playbackpreference;
 
 import android.content.SharedPreferences;
-
 import json.JsonMapper;
 import replaygain.ReplayGainMode;
 

@@ -1,11 +1,13 @@
 package plex;
 
+import plexservice.PlexUserService;
+
 public class PlexAuthenticationManager {
 
-    public final plexservice.PlexUserService userService;
+    public final PlexUserService userService;
     public final PlexCredentialStore credentialStore;
 
-    public PlexAuthenticationManager(plexservice.PlexUserService userService, PlexCredentialStore credentialStore) {
+    public PlexAuthenticationManager(PlexUserService userService, PlexCredentialStore credentialStore) {
         this.userService = userService;
         this.credentialStore = credentialStore;
     }

@@ -1,10 +1,12 @@
 package plex;
 
+import preference.SecurePreferenceManager;
+
 public class PlexCredentialStore {
 
-    public final preference.SecurePreferenceManager securePreferenceManager;
+    public final SecurePreferenceManager securePreferenceManager;
 
-    public PlexCredentialStore(preference.SecurePreferenceManager securePreferenceManager) {
+    public PlexCredentialStore(SecurePreferenceManager securePreferenceManager) {
         this.securePreferenceManager = securePreferenceManager;
     }
 }

@@ -1,6 +1,8 @@
 package plex;
 
-public class PlexMediaPathProvider implements mediaprovider.RemoteMediaPathProvider {
+import mediaprovider.RemoteMediaPathProvider;
+
+public class PlexMediaPathProvider implements RemoteMediaPathProvider {
 
     public final PlexAuthenticationManager authenticationManager;
 

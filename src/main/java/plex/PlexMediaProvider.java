@@ -1,11 +1,13 @@
 package plex;
 
+import plexservice.PlexItemsService;
+
 public class PlexMediaProvider {
 
     public final PlexAuthenticationManager authenticationManager;
-    public final plexservice.PlexItemsService itemsService;
+    public final PlexItemsService itemsService;
 
-    public PlexMediaProvider(PlexAuthenticationManager authenticationManager, plexservice.PlexItemsService itemsService) {
+    public PlexMediaProvider(PlexAuthenticationManager authenticationManager, PlexItemsService itemsService) {
         this.authenticationManager = authenticationManager;
         this.itemsService = itemsService;
     }

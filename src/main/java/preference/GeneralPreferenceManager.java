@@ -1,10 +1,12 @@
 package preference;
 
+import android.content.SharedPreferences;
+
 public class GeneralPreferenceManager {
 
-    public final android.content.SharedPreferences sharedPreferences;
+    public final SharedPreferences sharedPreferences;
 
-    public GeneralPreferenceManager(android.content.SharedPreferences sharedPreferences) {
+    public GeneralPreferenceManager(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
     }
 }

@@ -1,10 +1,12 @@
 package preference;
 
+import android.content.Context;
+
 public class SecurePreferenceManager {
 
-    public final android.content.Context context;
+    public final Context context;
 
-    public SecurePreferenceManager(android.content.Context context) {
+    public SecurePreferenceManager(Context context) {
         this.context = context;
     }
 }

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
-
 import app.network.response.NetworkResponseCallAdapterFactory;
+import appmodule.ContextModule;
+import appmodule.WorkerModule;
 import audio.EqualizerAudioProcessor;
 import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
+import compat.ContextUtils;
+import converter.JsonConverterFactory;
 import coroutine.TaskDispatcher;
 import coroutine.TaskJob;
 import coroutine.TaskScope;
@@ -20,21 +23,22 @@ import jellyfin.JellyfinCredentialStore;
 import jellyfinmodule.JellyfinModule;
 import json.JsonMapper;
 import kotlin.coroutines.CoroutineContext;
+import module.DataModule;
 import playbackpreference.PlaybackPreferenceManager;
 import preference.SecurePreferenceManager;
 import rest.RestClient;
 
 public final class AppFactories {
 
-    public static HttpInterceptor provideHttpInterceptor(appmodule.ContextModule module) {
+    public static HttpInterceptor provideHttpInterceptor(ContextModule module) {
         return chain -> chain.proceed(chain.request());
     }
 
-    public static SharedPreferences provideSharedPreferences(appmodule.WorkerModule module, Context context) {
+    public static SharedPreferences provideSharedPreferences(WorkerModule module, Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static MediaDatabase provideMediaDatabase(module.DataModule module, Context context) {
+    public static MediaDatabase provideMediaDatabase(DataModule module, Context context) {
         return new MediaDatabase();
     }
 
@@ -68,11 +72,11 @@ public final class AppFactories {
      * base URL is the local host, as for Plex.
      */
     private static RestClient newRestClient(Context context, HttpClient client, JsonMapper moshi) {
-        ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
+        ConnectivityManager connectivityManager = ContextUtils.getSystemService(context, ConnectivityManager.class);
         return new RestClient.Builder()
                 .baseUrl("http://localhost/")
                 .addCallAdapterFactory(new NetworkResponseCallAdapterFactory(connectivityManager))
-                .addConverterFactory(converter.JsonConverterFactory.create(moshi))
+                .addConverterFactory(JsonConverterFactory.create(moshi))
                 .client(client)
                 .build();
     }

@@ -1,7 +1,7 @@
 package provision;
 
 import android.content.Context;
-
+import appmodule.ContextModule;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
 import coroutine.TaskScope;
 import emby.EmbyItemResolver;
@@ -16,17 +16,18 @@ import jellyfinmodule.JellyfinModule;
 import jellyfinservice.JellyfinUserService;
 import localrepo.LocalPlaylistRepository;
 import mediaprovider.RemoteItemResolver;
+import module.DataModule;
 import okhttp3.OkHttpClient;
 import playlist.PlaylistRepository;
 import rest.RestClient;
 
 public final class NetworkFactories {
 
-    public static HttpClient provideHttpClient(appmodule.ContextModule module, HttpInterceptor interceptor) {
+    public static HttpClient provideHttpClient(ContextModule module, HttpInterceptor interceptor) {
         return new HttpClient(new OkHttpClient.Builder().addInterceptor(interceptor));
     }
 
-    public static RemoteItemResolver provideRemoteItemResolver(module.DataModule module, EmbyItemResolver embyItemResolver, JellyfinItemResolver jellyfinItemResolver) {
+    public static RemoteItemResolver provideRemoteItemResolver(DataModule module, EmbyItemResolver embyItemResolver, JellyfinItemResolver jellyfinItemResolver) {
         return new RemoteItemResolver(embyItemResolver, jellyfinItemResolver);
     }
 
@@ -42,7 +43,7 @@ public final class NetworkFactories {
         return restClient.create(JellyfinUserService.class);
     }
 
-    public static PlaylistRepository providePlaylistRepository(module.DataModule module, Context context, MediaDatabase database, TaskScope appCoroutineScope) {
+    public static PlaylistRepository providePlaylistRepository(DataModule module, Context context, MediaDatabase database, TaskScope appCoroutineScope) {
         return new LocalPlaylistRepository(context, database, appCoroutineScope);
     }
 }

@@ -1,10 +1,12 @@
 package provision;
 
 import android.content.Context;
-
+import appmodule.ContextModule;
+import appmodule.WorkerModule;
 import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.ktaglib.KTagLib;
 import com.squareup.moshi.Moshi;
+import coroutine.MediaModule;
 import coroutine.TaskDispatcher;
 import emby.EmbyAuthenticationManager;
 import emby.EmbyCredentialStore;
@@ -16,6 +18,7 @@ import jellyfinservice.JellyfinItemsService;
 import json.JsonMapper;
 import kotlinx.coroutines.Dispatchers;
 import mediaprovider.MediaImporter;
+import module.DataModule;
 import playlist.PlaylistRepository;
 import preference.GeneralPreferenceManager;
 import preference.SecurePreferenceManager;
@@ -32,11 +35,11 @@ public final class ServiceFactories {
         return new EmbyAuthenticationManager(userService, credentialStore);
     }
 
-    public static JsonMapper provideJsonMapper(appmodule.ContextModule module) {
+    public static JsonMapper provideJsonMapper(ContextModule module) {
         return new JsonMapper(new Moshi.Builder().build());
     }
 
-    public static SecurePreferenceManager provideSecurePreferenceManager(appmodule.WorkerModule module, Context context) {
+    public static SecurePreferenceManager provideSecurePreferenceManager(WorkerModule module, Context context) {
         return new SecurePreferenceManager(context);
     }
 
@@ -48,11 +51,11 @@ public final class ServiceFactories {
         return restClient.create(JellyfinItemsService.class);
     }
 
-    public static KTagLib provideKTagLib(coroutine.MediaModule module) {
+    public static KTagLib provideKTagLib(MediaModule module) {
         return new KTagLib();
     }
 
-    public static MediaImporter provideMediaImporter(module.DataModule module, Context context, SongRepository songRepository,
+    public static MediaImporter provideMediaImporter(DataModule module, Context context, SongRepository songRepository,
             PlaylistRepository playlistRepository, GeneralPreferenceManager preferenceManager) {
         return new MediaImporter(context, songRepository, playlistRepository, preferenceManager);
     }

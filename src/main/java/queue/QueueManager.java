@@ -1,17 +1,17 @@
 package queue;
 
 import com.simplecityapps.shuttle.model.Song;
-
 import java.util.ArrayList;
 import java.util.List;
+import preference.GeneralPreferenceManager;
 
 public class QueueManager {
 
     public final QueueWatcher queueWatcher;
-    public final preference.GeneralPreferenceManager preferenceManager;
+    public final GeneralPreferenceManager preferenceManager;
     private final List<Song> queue = new ArrayList<>();
 
-    public QueueManager(QueueWatcher queueWatcher, preference.GeneralPreferenceManager preferenceManager) {
+    public QueueManager(QueueWatcher queueWatcher, GeneralPreferenceManager preferenceManager) {
         this.queueWatcher = queueWatcher;
         this.preferenceManager = preferenceManager;
     }

@@ -1,12 +1,15 @@
 package scanner;
 
+import android.content.Context;
+import com.simplecityapps.ktaglib.KTagLib;
+
 public class TagLibMediaProvider {
 
-    public final android.content.Context context;
-    public final com.simplecityapps.ktaglib.KTagLib kTagLib;
+    public final Context context;
+    public final KTagLib kTagLib;
     public final FileScanner fileScanner;
 
-    public TagLibMediaProvider(android.content.Context context, com.simplecityapps.ktaglib.KTagLib kTagLib, FileScanner fileScanner) {
+    public TagLibMediaProvider(Context context, KTagLib kTagLib, FileScanner fileScanner) {
         this.context = context;
         this.kTagLib = kTagLib;
         this.fileScanner = fileScanner;

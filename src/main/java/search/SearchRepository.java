@@ -1,13 +1,18 @@
 package search;
 
+import album.AlbumRepository;
+import artist.ArtistRepository;
+import playlist.PlaylistRepository;
+import song.SongRepository;
+
 public class SearchRepository {
 
-    public final playlist.PlaylistRepository playlistRepository;
-    public final artist.ArtistRepository artistRepository;
-    public final album.AlbumRepository albumRepository;
-    public final song.SongRepository songRepository;
+    public final PlaylistRepository playlistRepository;
+    public final ArtistRepository artistRepository;
+    public final AlbumRepository albumRepository;
+    public final SongRepository songRepository;
 
-    public SearchRepository(playlist.PlaylistRepository playlistRepository, artist.ArtistRepository artistRepository, album.AlbumRepository albumRepository, song.SongRepository songRepository) {
+    public SearchRepository(PlaylistRepository playlistRepository, ArtistRepository artistRepository, AlbumRepository albumRepository, SongRepository songRepository) {
         this.playlistRepository = playlistRepository;
         this.artistRepository = artistRepository;
         this.albumRepository = albumRepository;

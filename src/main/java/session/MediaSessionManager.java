@@ -1,23 +1,39 @@
 package session;
 
+import album.AlbumRepository;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+import artist.ArtistRepository;
+import artwork.ArtworkImageLoader;
+import com.simplecityapps.playback.PlaybackManager;
+import coroutine.TaskScope;
+import genre.GenreRepository;
+import preference.GeneralPreferenceManager;
+import queue.QueueManager;
+import queue.QueueWatcher;
+import search.SearchRepository;
+import song.SongRepository;
+import watcher.PlaybackWatcher;
+
 public class MediaSessionManager {
 
-    public final android.content.Context context;
-    public final android.util.LruCache<String, android.graphics.Bitmap> artworkCache;
-    public final artwork.ArtworkImageLoader artworkImageLoader;
-    public final album.AlbumRepository albumRepository;
-    public final artist.ArtistRepository artistRepository;
-    public final genre.GenreRepository genreRepository;
-    public final song.SongRepository songRepository;
-    public final com.simplecityapps.playback.PlaybackManager playbackManager;
-    public final watcher.PlaybackWatcher playbackWatcher;
-    public final search.SearchRepository searchRepository;
-    public final queue.QueueManager queueManager;
-    public final queue.QueueWatcher queueWatcher;
-    public final preference.GeneralPreferenceManager preferenceManager;
-    public final coroutine.TaskScope appCoroutineScope;
+    public final Context context;
+    public final LruCache<String, Bitmap> artworkCache;
+    public final ArtworkImageLoader artworkImageLoader;
+    public final AlbumRepository albumRepository;
+    public final ArtistRepository artistRepository;
+    public final GenreRepository genreRepository;
+    public final SongRepository songRepository;
+    public final PlaybackManager playbackManager;
+    public final PlaybackWatcher playbackWatcher;
+    public final SearchRepository searchRepository;
+    public final QueueManager queueManager;
+    public final QueueWatcher queueWatcher;
+    public final GeneralPreferenceManager preferenceManager;
+    public final TaskScope appCoroutineScope;
 
-    public MediaSessionManager(android.content.Context context, android.util.LruCache<String, android.graphics.Bitmap> artworkCache, artwork.ArtworkImageLoader artworkImageLoader, album.AlbumRepository albumRepository, artist.ArtistRepository artistRepository, genre.GenreRepository genreRepository, song.SongRepository songRepository, com.simplecityapps.playback.PlaybackManager playbackManager, watcher.PlaybackWatcher playbackWatcher, search.SearchRepository searchRepository, queue.QueueManager queueManager, queue.QueueWatcher queueWatcher, preference.GeneralPreferenceManager preferenceManager, coroutine.TaskScope appCoroutineScope) {
+    public MediaSessionManager(Context context, LruCache<String, Bitmap> artworkCache, ArtworkImageLoader artworkImageLoader, AlbumRepository albumRepository, ArtistRepository artistRepository, GenreRepository genreRepository, SongRepository songRepository, PlaybackManager playbackManager, PlaybackWatcher playbackWatcher, SearchRepository searchRepository, QueueManager queueManager, QueueWatcher queueWatcher, GeneralPreferenceManager preferenceManager, TaskScope appCoroutineScope) {
         this.context = context;
         this.artworkCache = artworkCache;
         this.artworkImageLoader = artworkImageLoader;

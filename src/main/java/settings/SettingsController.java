@@ -1,11 +1,14 @@
 package settings;
 
+import android.content.Context;
+import preference.GeneralPreferenceManager;
+
 public class SettingsController {
 
-    public final android.content.Context context;
-    public final preference.GeneralPreferenceManager preferenceManager;
+    public final Context context;
+    public final GeneralPreferenceManager preferenceManager;
 
-    public SettingsController(android.content.Context context, preference.GeneralPreferenceManager preferenceManager) {
+    public SettingsController(Context context, GeneralPreferenceManager preferenceManager) {
         this.context = context;
         this.preferenceManager = preferenceManager;
     }

@@ -1,10 +1,12 @@
 package store;
 
+import android.content.SharedPreferences;
+
 public class PreferenceStore {
 
-    public final android.content.SharedPreferences sharedPreferences;
+    public final SharedPreferences sharedPreferences;
 
-    public PreferenceStore(android.content.SharedPreferences sharedPreferences) {
+    public PreferenceStore(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
     }
 }

@@ -1,11 +1,14 @@
 package tracker;
 
+import com.simplecityapps.playback.PlaybackManager;
+import watcher.PlaybackWatcher;
+
 public class PlaybackStateTracker {
 
-    public final com.simplecityapps.playback.PlaybackManager playbackManager;
-    public final watcher.PlaybackWatcher playbackWatcher;
+    public final PlaybackManager playbackManager;
+    public final PlaybackWatcher playbackWatcher;
 
-    public PlaybackStateTracker(com.simplecityapps.playback.PlaybackManager playbackManager, watcher.PlaybackWatcher playbackWatcher) {
+    public PlaybackStateTracker(PlaybackManager playbackManager, PlaybackWatcher playbackWatcher) {
         this.playbackManager = playbackManager;
         this.playbackWatcher = playbackWatcher;
     }

@@ -1,10 +1,12 @@
 package watcher;
 
+import android.content.Context;
+
 public class PlaybackContextHelper {
 
-    public final android.content.Context context;
+    public final Context context;
 
-    public PlaybackContextHelper(android.content.Context context) {
+    public PlaybackContextHelper(Context context) {
         this.context = context;
     }
 }

@@ -1,12 +1,15 @@
 package com.simplecityapps.playback;
 
+import android.content.Context;
+import watcher.PlaybackWatcher;
+
 public class PlaybackEventHandler {
 
-    public final android.content.Context context;
+    public final Context context;
     public final PlaybackManager playbackManager;
-    public final watcher.PlaybackWatcher playbackWatcher;
+    public final PlaybackWatcher playbackWatcher;
 
-    public PlaybackEventHandler(android.content.Context context, PlaybackManager playbackManager, watcher.PlaybackWatcher playbackWatcher) {
+    public PlaybackEventHandler(Context context, PlaybackManager playbackManager, PlaybackWatcher playbackWatcher) {
         this.context = context;
         this.playbackManager = playbackManager;
         this.playbackWatcher = playbackWatcher;

@@ -1,7 +1,6 @@
 package com.simplecityapps.playback;
 
 import android.media.AudioManager;
-
 import audio.AudioPipeline;
 import coroutine.TaskScope;
 import focus.AudioFocusHelper;

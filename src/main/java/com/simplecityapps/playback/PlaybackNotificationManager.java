@@ -1,18 +1,28 @@
 package com.simplecityapps.playback;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+import artwork.ArtworkImageLoader;
+import queue.QueueManager;
+import queue.QueueWatcher;
+import session.MediaSessionManager;
+import watcher.PlaybackWatcher;
+
 public class PlaybackNotificationManager {
 
-    public final android.content.Context context;
-    public final android.app.NotificationManager notificationManager;
+    public final Context context;
+    public final NotificationManager notificationManager;
     public final PlaybackManager playbackManager;
-    public final queue.QueueManager queueManager;
-    public final session.MediaSessionManager mediaSessionManager;
-    public final watcher.PlaybackWatcher playbackWatcher;
-    public final queue.QueueWatcher queueWatcher;
-    public final android.util.LruCache<String, android.graphics.Bitmap> artworkCache;
-    public final artwork.ArtworkImageLoader artworkImageLoader;
+    public final QueueManager queueManager;
+    public final MediaSessionManager mediaSessionManager;
+    public final PlaybackWatcher playbackWatcher;
+    public final QueueWatcher queueWatcher;
+    public final LruCache<String, Bitmap> artworkCache;
+    public final ArtworkImageLoader artworkImageLoader;
 
-    public PlaybackNotificationManager(android.content.Context context, android.app.NotificationManager notificationManager, PlaybackManager playbackManager, queue.QueueManager queueManager, session.MediaSessionManager mediaSessionManager, watcher.PlaybackWatcher playbackWatcher, queue.QueueWatcher queueWatcher, android.util.LruCache<String, android.graphics.Bitmap> artworkCache, artwork.ArtworkImageLoader artworkImageLoader) {
+    public PlaybackNotificationManager(Context context, NotificationManager notificationManager, PlaybackManager playbackManager, QueueManager queueManager, MediaSessionManager mediaSessionManager, PlaybackWatcher playbackWatcher, QueueWatcher queueWatcher, LruCache<String, Bitmap> artworkCache, ArtworkImageLoader artworkImageLoader) {
         this.context = context;
         this.notificationManager = notificationManager;
         this.playbackManager = playbackManager;

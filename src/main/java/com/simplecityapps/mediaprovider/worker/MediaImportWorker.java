@@ -1,10 +1,8 @@
 package com.simplecityapps.mediaprovider.worker;
 
 import android.content.Context;
-
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-
 import mediaprovider.MediaImporter;
 
 public class MediaImportWorker extends ListenableWorker {

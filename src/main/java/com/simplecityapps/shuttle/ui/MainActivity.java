@@ -1,10 +1,9 @@
 package com.simplecityapps.shuttle.ui;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 import activities.HostActivityInjector;
 import analytics.AnalyticsManager;
+import android.app.Activity;
+import android.os.Bundle;
 import billing.BillingManager;
 import componentprovider.ComponentProvider;
 import config.RemoteConfig;

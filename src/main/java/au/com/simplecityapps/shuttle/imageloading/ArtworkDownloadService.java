@@ -1,11 +1,13 @@
 package au.com.simplecityapps.shuttle.imageloading;
 
+import album.AlbumRepository;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
 import app.ui.base.ScreenInjector;
+import artist.ArtistRepository;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import preference.GeneralPreferenceManager;
 
 /**
  * Downloads artwork for the library. It is injected from the service component before it is
@@ -13,9 +15,9 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  */
 public class ArtworkDownloadService extends Service {
 
-    public album.AlbumRepository albumRepository;
-    public artist.ArtistRepository albumArtistRepository;
-    public preference.GeneralPreferenceManager preferenceManager;
+    public AlbumRepository albumRepository;
+    public ArtistRepository albumArtistRepository;
+    public GeneralPreferenceManager preferenceManager;
 
     public final ServiceComponentManager componentManager = new ServiceComponentManager(this);
     public boolean injected = false;

@@ -1,8 +1,9 @@
 package au.com.simplecityapps.shuttle.imageloading.glide.module;
 
 import com.simplecityapps.ktaglib.KTagLib;
-
 import httpclient.HttpClient;
+import mediaprovider.RemoteItemResolver;
+import preference.GeneralPreferenceManager;
 
 /**
  * The image loader's module; it reads what it needs from the app component through its entry point.
@@ -15,8 +16,8 @@ public final class ImageLoaderGlideModule {
 
         KTagLib getTagLibrary();
 
-        mediaprovider.RemoteItemResolver getMediaPathRepository();
+        RemoteItemResolver getMediaPathRepository();
 
-        preference.GeneralPreferenceManager getPreferenceManager();
+        GeneralPreferenceManager getPreferenceManager();
     }
 }
