@@ -31,7 +31,10 @@ public class Start {
             if (Modifier.isPublic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
                     && !field.getType().isPrimitive()) {
                 Object value = field.get(host);
-                System.out.println("  " + field.getName() + " = " + (value == null ? "null" : value.getClass().getName()));
+                Class<?> type = value == null ? null : value.getClass();
+                // A lambda's class is nameless: show the interface it implements.
+                String name = type == null ? "null" : type.isSynthetic() ? type.getInterfaces()[0].getName() : type.getName();
+                System.out.println("  " + field.getName() + " = " + name);
             }
         }
     }

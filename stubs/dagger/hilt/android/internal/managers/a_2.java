@@ -12,7 +12,7 @@ public final class a_2 {
         ActivityComponentBuilder newScopeComponent();
     }
 
-    public final c_2 retainedComponentManager;
+    private final c_2 retainedComponentManager;
     private final Provider<Object> component;
 
     public a_2(Activity activity) {
