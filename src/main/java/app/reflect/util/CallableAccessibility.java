@@ -10,7 +10,7 @@ import oi.k_2;
 import ri.e0_2;
 import ri.w0_2;
 
-import reflect.f_2;
+import reflect.Callable;
 
 /**
  * Reads and sets Java accessibility on each JVM member behind a callable: field, method, setter
@@ -127,9 +127,9 @@ public final class CallableAccessibility {
    // The member behind the callable's caller, if there is one.
    Member lambdaMethod = null;
    if (javaLambda != null) {
-    f_2 lambdaCaller = javaLambda.I();
+    Callable lambdaCaller = javaLambda.I();
     if (lambdaCaller != null) {
-      lambdaMethod = lambdaCaller.b();
+      lambdaMethod = lambdaCaller.getMember();
     }
    }
    AccessibleObject accessibleMember = lambdaMethod instanceof AccessibleObject ? (AccessibleObject)lambdaMethod : null;

@@ -19,7 +19,7 @@ import ri.h_2;
 import ri.l0_2;
 import ri.w0_2;
 
-import reflect.f_2;
+import reflect.Callable;
 
 public final class CallableReflectKt
 {
@@ -36,10 +36,10 @@ public final class CallableReflectKt
         Member constructor = null;
         if (descriptor != null)
         {
-            f_2 reflectCallable = descriptor.G();
+            Callable reflectCallable = descriptor.G();
             if (reflectCallable != null)
             {
-                constructor = reflectCallable.b();
+                constructor = reflectCallable.getMember();
             }
         }
 
@@ -66,10 +66,10 @@ public final class CallableReflectKt
         Member constructor = null;
         if (descriptor != null)
         {
-            f_2 reflectCallable = descriptor.G();
+            Callable reflectCallable = descriptor.G();
             if (reflectCallable != null)
             {
-                constructor = reflectCallable.b();
+                constructor = reflectCallable.getMember();
             }
         }
 

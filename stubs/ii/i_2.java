@@ -1,0 +1,10 @@
+// Stand-in for the obfuscated name of kotlin.jvm.internal.Intrinsics; hands on to it.
+package ii;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
