@@ -16,7 +16,7 @@ import java.util.Date
 class PromptCollector(
     val presenter: PromptPresenter,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>?)), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ViewState, p2 as Continuation<*>) as PromptCollector).invokeSuspend(Unit)
     }

@@ -1,0 +1,10 @@
+package prompt;
+
+/**
+ * The rating prompt on screen.
+ */
+public interface PromptView {
+    void hide();
+
+    void showThankYou();
+}
