@@ -1,5 +1,7 @@
 package app.cast;
 
+import cast.CastService;
+
 @bi.e_2(c = "com.example.playback.chromecast.CastService", f = "CastService.kt", l = {26}, m = "getArtwork")
 public final class ArtworkContinuation extends bi.c_2 {
     public CastService L$0;

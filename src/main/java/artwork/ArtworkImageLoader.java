@@ -1,0 +1,12 @@
+package artwork;
+
+import android.graphics.Bitmap;
+
+import com.simplecityapps.shuttle.model.Song;
+
+public interface ArtworkImageLoader {
+    /**
+     * The song's artwork, or null when it has none.
+     */
+    Bitmap loadBitmap(Song song);
+}
