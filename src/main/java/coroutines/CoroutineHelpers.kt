@@ -39,7 +39,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.internal.UndeliveredElementException
 
 import results.ResultData
 import results.ResultHandler
@@ -256,9 +255,9 @@ open class CoroutineHelpers() : ResultHandler, UrlChecker {
         }
 
         @JvmStatic
-        suspend fun <T> timeoutCoroutine(block: suspend TimeoutCoroutine<T>.() -> T): T =
+        suspend fun <T> timeoutCoroutine(timeMillis: Long, block: suspend TimeoutCoroutine<T>.() -> T): T =
             suspendCoroutineUninterceptedOrReturn { cont ->
-                val coroutine = TimeoutCoroutine(cont)
+                val coroutine = TimeoutCoroutine(timeMillis, cont)
                 // The timeout is registered before the block starts, so a block that never
                 // suspends is still covered.
                 val handle = DelaySupport.delayOf(coroutine.delegate.context)
@@ -283,7 +282,7 @@ open class CoroutineHelpers() : ResultHandler, UrlChecker {
                 if (state is TimeoutHandleFailure) {
                     val error = state.error
                     // only a timeout raised by this coroutine is swallowed
-                    if (error !is TimeoutCancellationException || error.coroutine !== coroutine) {
+                    if (error !is TimeoutCancellationException || core.TimeoutSupport.coroutineOf(error) !== coroutine) {
                         throw error
                     }
                     // If the block itself failed, its own error is thrown instead of this

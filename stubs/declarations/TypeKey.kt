@@ -1,0 +1,4 @@
+// Stand-in for the obfuscated name of kotlin-reflect's TypeParameterDescriptor.
+package declarations
+
+interface TypeKey
