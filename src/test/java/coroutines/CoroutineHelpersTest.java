@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -52,6 +53,20 @@ public class CoroutineHelpersTest {
         assertEquals(Arrays.asList(2, 1), merged(2));
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> merged(0));
         assertEquals("Expected positive concurrency level, but had 0", error.getMessage());
+    }
+
+    private static Object withTimeout(long timeMillis, kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> CoroutineHelpers.timeoutCoroutine(timeMillis, block, cont));
+    }
+
+    @Test
+    public void timeoutScopeReturnsTheBlocksValueOrFailsWhenTimeRunsOut() throws InterruptedException {
+        assertEquals("value", withTimeout(1000, (coroutine, cont) -> "value"));
+        assertThrows(TimeoutCancellationException.class, () -> withTimeout(50, (coroutine, cont) -> DelayKt.delay(5000, cont)));
+        assertThrows(IllegalStateException.class, () -> withTimeout(1000, (coroutine, cont) -> {
+            throw FAILURE;
+        }));
     }
 
     @Test
