@@ -1,24 +1,21 @@
 package cast;
 
+import android.content.Context;
 import android.graphics.Bitmap;
-
 import app.cast.ArtworkContinuation;
-
+import artwork.ArtworkImageLoader;
 import com.simplecityapps.shuttle.model.Song;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import song.SongRepository;
 
-/**
- * Serves the casting device what it asks of the songs being cast.
- */
 public class CastService {
 
-    public final android.content.Context context;
-    public final song.SongRepository songRepository;
-    public final artwork.ArtworkImageLoader artworkImageLoader;
+    public final Context context;
+    public final SongRepository songRepository;
+    public final ArtworkImageLoader artworkImageLoader;
 
-    public CastService(android.content.Context context, song.SongRepository songRepository, artwork.ArtworkImageLoader artworkImageLoader) {
+    public CastService(Context context, SongRepository songRepository, ArtworkImageLoader artworkImageLoader) {
         this.context = context;
         this.songRepository = songRepository;
         this.artworkImageLoader = artworkImageLoader;
