@@ -1,7 +1,9 @@
 package imageloader;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import artwork.ArtworkImageLoader;
+import com.simplecityapps.shuttle.model.Song;
 
 public class DefaultArtworkImageLoader implements ArtworkImageLoader {
 
@@ -9,5 +11,13 @@ public class DefaultArtworkImageLoader implements ArtworkImageLoader {
 
     public DefaultArtworkImageLoader(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Songs carry no artwork source yet, so none has artwork.
+     */
+    @Override
+    public Bitmap loadBitmap(Song song) {
+        return null;
     }
 }

@@ -1,7 +1,9 @@
 package localrepo;
 
+import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
 import dao.SongDataDao;
+import kotlin.coroutines.Continuation;
 import song.SongRepository;
 
 public class LocalSongRepository implements SongRepository {
@@ -12,5 +14,10 @@ public class LocalSongRepository implements SongRepository {
     public LocalSongRepository(TaskScope appCoroutineScope, SongDataDao songDataDao) {
         this.appCoroutineScope = appCoroutineScope;
         this.songDataDao = songDataDao;
+    }
+
+    @Override
+    public Object getSong(long songId, Continuation<? super Song> continuation) {
+        return songDataDao.getSong(songId);
     }
 }

@@ -1,9 +1,14 @@
-// Stand-in for the coroutine module instance and Dagger's Preconditions.checkNotNullFromProvides.
+// Stand-in for an R8-merged helper class: the coroutine module instance with Dagger's Preconditions.checkNotNullFromProvides,
+// and kotlin-reflect's CallerKt.getArity.
 package com.bumptech.glide.manager;
 
 public final class e_2 {
 
     public static <T> T i(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static int r(reflect.Callable<?> callable) {
+        return callable.getParameterTypes().size();
     }
 }
