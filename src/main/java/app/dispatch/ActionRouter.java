@@ -148,7 +148,7 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
                 t8.h_2 taskSource2 = (t8.h_2) obj;
                 // Requires deviceController.E to be 2. Otherwise the check fails with "Not
                 // connected to device".
-                z7.l_2.j("Not connected to device", deviceController.E == 2);
+                app.support.SupportUtils.checkState("Not connected to device", deviceController.E == 2);
                 com.google.android.gms.internal.cast.a_2 stub2 = (t7.i_2) channel.y();
                 Parcel parcel2 = stub2.E();
                 parcel2.writeString(str);

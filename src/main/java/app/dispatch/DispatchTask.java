@@ -4,13 +4,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.support.ListenerSource;
 import app.support.SupportUtils;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.b_2;
 
 import app.listeners.ListenerCallback;
@@ -37,7 +36,6 @@ import app.measurement.ServiceConnector;
 
 import app.devicestatus.StatusLogger;
 import app.devicestatus.StatusUpdate;
-import app.devicestatus.StatusUtils;
 
 import app.tasks.ResultData;
 import app.tasks.ResultListener;
@@ -83,10 +81,10 @@ public final class DispatchTask implements Runnable {
                 TaskState taskState = (TaskState) this.payload;
                 TaskWrapper taskWrapper = (TaskWrapper) this.target;
                 EventReporter eventReporter = taskState.reporter;
-                BillingResult billingResult = b_2.m;
+                a_2 billingResult = b_2.m;
                 // The entry is reported before the callback runs, so it is recorded even if the
                 // callback throws.
-                eventReporter.report(SupportUtils.createEntry(24, 8, billingResult));
+                eventReporter.report(SupportUtils.createBillingPayload(24, 8, billingResult));
                 TaskCallback taskCallback = (TaskCallback) taskWrapper;
                 taskCallback.onResult(billingResult, null);
                 return;
@@ -99,9 +97,9 @@ public final class DispatchTask implements Runnable {
                 DeviceStatus deviceStatus = statusUpdate.deviceStatus;
                 DeviceStatusSource.DeviceListener deviceListener = deviceController.listener;
                 // The listener hears about the status only when it differs from the stored one.
-                if (!StatusUtils.areEqual(deviceStatus, deviceController.deviceStatus)) {
+                if (!SupportUtils.objectsEqual(deviceStatus, deviceController.deviceStatus)) {
                     deviceController.deviceStatus = deviceStatus;
-                    deviceListener.onDeviceStatusChanged(deviceStatus);
+                    if (deviceListener != null) deviceListener.onDeviceStatusChanged(deviceStatus);
                 }
                 double volume = statusUpdate.volume;
                 // NaN means the update carries no volume. Differences of 1e-7 or less count as
@@ -143,7 +141,7 @@ public final class DispatchTask implements Runnable {
                 VolumeInfo volumeInfo = deviceController.volumeInfo;
                 VolumeInfo newVolumeInfo = statusUpdate.volumeInfo;
                 // The new volume info is stored without notifying any listener.
-                if (!StatusUtils.areEqual(volumeInfo, newVolumeInfo)) {
+                if (!SupportUtils.objectsEqual(volumeInfo, newVolumeInfo)) {
                     deviceController.volumeInfo = newVolumeInfo;
                 }
                 // Cleared only after all three checks, so each of them still sees the first
@@ -246,7 +244,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             default:
-                ListenerRegistry listenerRegistry = (ListenerSource) this.payload;
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.payload;
                 // The registry's monitor stays held while every callback runs.
                 synchronized (listenerRegistry) {
                     // Iterate over a copy so callbacks may change the registry.

@@ -146,7 +146,7 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
     public final void d(int i, long j, t7.o_2 metadata) {
         t7.p_2 session = (t7.p_2) this.secondary;
         // Cleared before forwarding, even when no listener is set.
-        session.w = null;
+        if (session != null) session.w = null;
         t7.r_2 eventListener = (t7.r_2) this.primary;
         if (eventListener != null) {
             eventListener.d(i, j, metadata);

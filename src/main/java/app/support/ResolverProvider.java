@@ -2,7 +2,6 @@ package app.support;
 
 import delegates.LazyRef;
 import errors.ErrorSink;
-import internal.InstanceProvider;
 import internal.LazyValue;
 import internal.Providers;
 import internal.ValueProvider;
@@ -23,7 +22,7 @@ public final class ResolverProvider implements ValueProvider {
     public final Object lazyValue;
     public final Object components;
 
-    public ResolverProvider(ValueProvider components, InstanceProvider typeParameterResolver, ValueProvider defaultQualifierDelegate,
+    public ResolverProvider(ValueProvider components, ValueProvider typeParameterResolver, ValueProvider defaultQualifierDelegate,
                            ValueProvider defaultQualifierDelegateCast, ValueProvider lazyValue) {
       this.components = components;
       this.typeParameterResolver = typeParameterResolver;

@@ -14,16 +14,14 @@ import checks.NullChecks;
 import compat.AppOpsApi23;
 import compat.AppOpsApi29;
 import content.ContextColors;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import executors.ExecutorDispatchers;
 import graphics.ColorMath;
 import internal.SlicedSource;
 import room.Database;
-import script.EvaluationContext;
 import tasks.FailureListener;
 import text.TextCharsets;
 import theme.ThemeAttributes;
-import util.ObjectUtils;
 
 import com.google.android.gms.internal.measurement.m4_2;
 import com.google.android.gms.internal.play_billing.f3_2;
@@ -50,7 +48,7 @@ public final class SupportUtils implements FailureListener {
    public static AssetPackComponent cache;
    public static final com.bumptech.glide.manager.e_2 manager = new com.bumptech.glide.manager.e_2();
 
-   public static final boolean objectsEqual(String first, Object second) {
+   public static final boolean objectsEqual(Object first, Object second) {
       boolean equal;
       // The same reference, including two nulls, counts as equal. A null first argument never
       // equals a non-null second.
@@ -317,7 +315,7 @@ public final class SupportUtils implements FailureListener {
             int currentUid = android.os.Process.myUid();
             String currentPackage = context.getPackageName();
             int mode;
-            if (currentUid == uid && ObjectUtils.areEqual(currentPackage, packageName)) {
+            if (currentUid == uid && objectsEqual(currentPackage, packageName)) {
                // On API 29 and above, a check for this process must pass both for the calling uid
                // and for this uid with the op package name. Mode 0 means allowed.
                if (sdk >= 29) {
@@ -439,7 +437,7 @@ public final class SupportUtils implements FailureListener {
       return result;
    }
 
-   public static final Dispatcher getQueryDispatcher(Database database) {
+   public static final CoroutineDispatcher getQueryDispatcher(Database database) {
       // The dispatcher is built once per database and cached in backingFields under
       // "QueryDispatcher". Later calls return the cached one.
       Map<String, Object> fields = database.backingFields;
@@ -456,7 +454,7 @@ public final class SupportUtils implements FailureListener {
          }
       }
 
-      return (Dispatcher)dispatcher;
+      return (CoroutineDispatcher)dispatcher;
    }
 
    public static final boolean isLightColor(int color) {
@@ -527,7 +525,7 @@ public final class SupportUtils implements FailureListener {
       return (high & 255) << 8 | low & 255;
    }
 
-   public static final com.google.android.gms.internal.measurement.p_2 callFunction(com.google.android.gms.internal.measurement.k_2 target, com.google.android.gms.internal.measurement.r_2 call, EvaluationContext context, ArrayList arguments) {
+   public static final com.google.android.gms.internal.measurement.p_2 callFunction(com.google.android.gms.internal.measurement.k_2 target, com.google.android.gms.internal.measurement.r_2 call, t.c_2 context, ArrayList arguments) {
       String name = call.q;
       String message;
       // A member of the target with this name wins over the built-in hasOwnProperty, and that

@@ -1,0 +1,10 @@
+// Stand-in for the obfuscated name of Kotlin's null checks; hands on to kotlin.jvm.internal.Intrinsics.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

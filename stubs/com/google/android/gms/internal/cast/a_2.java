@@ -1,0 +1,38 @@
+// Stand-in for Play services' binder proxy base (obfuscated a_2): builds request parcels and sends them one way.
+package com.google.android.gms.internal.cast;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class a_2 implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    public a_2(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    public Parcel E() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    public void c2(Parcel parcel, int code) {
+        try {
+            remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider (obfuscated name).
+package internal;
+
+public interface ValueProvider {
+    Object get();
+}

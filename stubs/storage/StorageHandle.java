@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's StorageManager; only its type is named.
+package storage;
+
+public interface StorageHandle {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Cast's device-controller proxy (obfuscated t7.l_2).
+package t7;
+
+import android.os.IBinder;
+
+public class l_2 extends com.google.android.gms.internal.cast.a_2 {
+    public l_2(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}
