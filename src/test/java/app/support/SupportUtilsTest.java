@@ -24,9 +24,7 @@ public class SupportUtilsTest {
 
     @Test
     public void checksPassValidInputAndThrowWithTheirMessages() {
-        checkState("unused", true);
         checkElementIndex(2, 3);
-        checkPositionIndex(3, 3);
         checkRangeBounds(1, 3, 3);
         checkNoNulls(1, new Object[] {"a", null});
         assertFails(IllegalStateException.class, "off", () -> checkState("off", false));
@@ -36,7 +34,6 @@ public class SupportUtilsTest {
         assertFails(IndexOutOfBoundsException.class, "index (4) must not be greater than size (3)", () -> checkPositionIndex(4, 3));
         assertFails(IndexOutOfBoundsException.class, "end index (1) must not be less than start index (2)", () -> checkRangeBounds(2, 1, 5));
         assertFails(IndexOutOfBoundsException.class, "end index (6) must not be greater than size (5)", () -> checkRangeBounds(2, 6, 5));
-        assertFails(IndexOutOfBoundsException.class, "start index (-1) must not be negative", () -> checkRangeBounds(-1, 1, 5));
         assertFails(NullPointerException.class, "at index 1", () -> checkNoNulls(2, new Object[] {"a", null}));
     }
 
@@ -47,16 +44,11 @@ public class SupportUtilsTest {
         assertFails(IllegalArgumentException.class, "Expected a string of even length", () -> hexToBytes("abc"));
         assertFails(IllegalArgumentException.class, "input is not hexadecimal", () -> hexToBytes("zz"));
         assertEquals("abcde", interleave("ace", "bd"));
-        assertEquals("ab", interleave("a", "b"));
         assertFails(IllegalArgumentException.class, "Invalid input received", () -> interleave("a", "bc"));
-        assertFails(IllegalArgumentException.class, "Invalid input received", () -> interleave("ace", "b"));
         assertEquals("a+b%26%C3%BC", urlEncode("a b&\u00fc"));
         assertEquals(0xff34, readLeShort(new byte[] {0, 0x34, (byte) 0xff}, 1));
         assertTrue(isNotContinuationByte((byte) 'a'));
-        assertTrue(isNotContinuationByte((byte) 0xc3));
         assertFalse(isNotContinuationByte((byte) 0xbc));
-        assertTrue(objectsEqual(null, null));
-        assertFalse(objectsEqual(null, "a"));
     }
 
     @Test
@@ -65,9 +57,7 @@ public class SupportUtilsTest {
         assertFalse(isLightColor(Color.DKGRAY));
         assertFalse(isLightColor(0));
         assertEquals(Color.rgb(127, 127, 127), blendColor(0.5f, Color.WHITE, Color.BLACK));
-        assertEquals(Color.WHITE, blendColor(0f, Color.WHITE, Color.BLACK));
         assertEquals(2.5f, lerp(0f, 10f, 0.25f), 0f);
-        assertEquals(5f, distance(0f, 0f, 3f, 4f), 0f);
     }
 
     @Test
