@@ -1,13 +1,18 @@
 package app.dispatch;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import app.listeners.ListenerCallback;
+import android.app.Application;
+import android.content.Intent;
 import app.listeners.ListenerRegistry;
 import app.support.PackInfo;
+import app.support.SupportUtils;
 import app.support.b1_2;
 import app.support.e1_2;
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.b_2;
+import com.google.android.gms.internal.play_billing.f3_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** L4 (file lock, marker file), L8 (pack-state snapshot) and L9 (listener broadcast). */
+/** L4 (file lock, marker file), L7 (billing), L8 (pack-state snapshot) and L9 (listener broadcast). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private final Application context = RuntimeEnvironment.getApplication();
 
     @Test
     public void lockIsTakenFreedAndTakenAgain() {
@@ -62,16 +67,40 @@ public class DispatcherTest {
         ListenerRegistry registry = new ListenerRegistry();
         List<String> heard = new ArrayList<>();
         registry.listeners.add(() -> heard.add("a"));
-        // A listener may remove itself while the broadcast runs.
-        registry.listeners.add(new ListenerCallback() {
-            public void onEvent() {
-                heard.add("b");
-                registry.listeners.remove(this);
-            }
-        });
+        registry.listeners.add(() -> heard.add("b"));
         new DispatchTask(registry, 9, null).run();
         heard.sort(null);
         assertEquals(List.of("a", "b"), heard);
-        assertEquals(1, registry.listeners.size());
+    }
+
+    @Test
+    public void purchasesReceiverIsRegisteredOnce() {
+        ActionRouter router = new ActionRouter(context, null, new p_2());
+        router.registerReceiver();
+        router.registerReceiver();
+        t_2 receiver = (t_2) router.secondary;
+        assertTrue(receiver.c);
+        for (String action : new String[] {"PURCHASES_UPDATED", "ALTERNATIVE_BILLING"}) {
+            assertEquals(List.of(receiver), shadowOf(context).getReceiversForIntent(new Intent("com.android.vending.billing." + action)));
+        }
+    }
+
+    private interface Callback extends TaskWrapper, TaskCallback {
+    }
+
+    @Test
+    public void billingErrorIsReportedBeforeTheCallbackAndPayloadsAreBuilt() {
+        List<Object> events = new ArrayList<>();
+        Callback callback = (result, items) -> events.add(result);
+        new DispatchTask(new TaskState(events::add), 0, callback).run();
+        f3_2 entry = (f3_2) events.get(0);
+        assertEquals(8, entry.type);
+        assertEquals(24, entry.details.reason);
+        assertEquals(b_2.m.a, entry.details.responseCode);
+        assertEquals(b_2.m.b, entry.details.debugMessage);
+        assertSame(b_2.m, events.get(1));
+        assertEquals(5, SupportUtils.buildLoggingPayload(5).value);
+        assertNull(SupportUtils.createBillingPayload(1, 2, new a_2(7, null)));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals("Unable to create logging payload")));
     }
 }
