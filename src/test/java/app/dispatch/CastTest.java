@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** L5: Cast request results, binder commands, device status and discovery category. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,7 @@ public class CastTest {
     public void requestResultsReachTheListener() {
         t7.p_2 session = new t7.p_2();
         session.q = new t7.b_2("MediaChannel");
+        session.y = 4;
         q7.h_2 client = new q7.h_2();
         client.i.add(new q7.h_2.a_2() {
             @Override public void l() { events.add("resync"); }
@@ -57,6 +59,7 @@ public class CastTest {
         source.r = listener;
         new Dispatcher(source).d(3, 10, null);
         assertEquals(List.of("b7", "d0/7", "resync", "d2001/8", "d3/10"), events);
+        assertEquals(1, ShadowLog.getLogsForTag("MediaChannel").stream().filter(item -> item.msg.endsWith("Number = 4")).count());
     }
 
     @Test

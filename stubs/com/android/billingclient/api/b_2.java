@@ -2,6 +2,6 @@
 package com.android.billingclient.api;
 
 public final class b_2 {
-    // The service failed to answer (response code 6, ERROR).
+    // A predefined failure (response code 6, ERROR).
     public static final a_2 m = new a_2(6, "An internal error occurred.");
 }
