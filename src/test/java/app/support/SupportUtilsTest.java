@@ -22,18 +22,21 @@ public class SupportUtilsTest {
         assertEquals(message, assertThrows(type, call).getMessage());
     }
 
+    private static final Class<IndexOutOfBoundsException> OUT = IndexOutOfBoundsException.class;
+    private static final Class<IllegalArgumentException> BAD = IllegalArgumentException.class;
+
     @Test
     public void checksPassValidInputAndThrowWithTheirMessages() {
         checkElementIndex(2, 3);
         checkRangeBounds(1, 3, 3);
         checkNoNulls(1, new Object[] {"a", null});
         assertFails(IllegalStateException.class, "off", () -> checkState("off", false));
-        assertFails(IndexOutOfBoundsException.class, "index (3) must be less than size (3)", () -> checkElementIndex(3, 3));
-        assertFails(IndexOutOfBoundsException.class, "index (-1) must not be negative", () -> checkElementIndex(-1, 3));
-        assertFails(IllegalArgumentException.class, "negative size: -2", () -> checkElementIndex(1, -2));
-        assertFails(IndexOutOfBoundsException.class, "index (4) must not be greater than size (3)", () -> checkPositionIndex(4, 3));
-        assertFails(IndexOutOfBoundsException.class, "end index (1) must not be less than start index (2)", () -> checkRangeBounds(2, 1, 5));
-        assertFails(IndexOutOfBoundsException.class, "end index (6) must not be greater than size (5)", () -> checkRangeBounds(2, 6, 5));
+        assertFails(OUT, "index (3) must be less than size (3)", () -> checkElementIndex(3, 3));
+        assertFails(OUT, "index (-1) must not be negative", () -> checkElementIndex(-1, 3));
+        assertFails(BAD, "negative size: -2", () -> checkElementIndex(1, -2));
+        assertFails(OUT, "index (4) must not be greater than size (3)", () -> checkPositionIndex(4, 3));
+        assertFails(OUT, "end index (1) must not be less than start index (2)", () -> checkRangeBounds(2, 1, 5));
+        assertFails(OUT, "end index (6) must not be greater than size (5)", () -> checkRangeBounds(2, 6, 5));
         assertFails(NullPointerException.class, "at index 1", () -> checkNoNulls(2, new Object[] {"a", null}));
     }
 
@@ -41,10 +44,10 @@ public class SupportUtilsTest {
     public void byteAndTextHelpers() {
         assertArrayEquals(new byte[] {0x0a, (byte) 0xff}, hexToBytes("0aFF"));
         assertEquals("0aff", bytesToHex(new byte[] {0x0a, (byte) 0xff}));
-        assertFails(IllegalArgumentException.class, "Expected a string of even length", () -> hexToBytes("abc"));
-        assertFails(IllegalArgumentException.class, "input is not hexadecimal", () -> hexToBytes("zz"));
+        assertFails(BAD, "Expected a string of even length", () -> hexToBytes("abc"));
+        assertFails(BAD, "input is not hexadecimal", () -> hexToBytes("zz"));
         assertEquals("abcde", interleave("ace", "bd"));
-        assertFails(IllegalArgumentException.class, "Invalid input received", () -> interleave("a", "bc"));
+        assertFails(BAD, "Invalid input received", () -> interleave("a", "bc"));
         assertEquals("a+b%26%C3%BC", urlEncode("a b&\u00fc"));
         assertEquals(0xff34, readLeShort(new byte[] {0, 0x34, (byte) 0xff}, 1));
         assertTrue(isNotContinuationByte((byte) 'a'));
