@@ -1,8 +1,8 @@
-// Stand-in for an R8-merged helper class: the coroutine module instance with Dagger's Preconditions.checkNotNullFromProvides,
-// and kotlin-reflect's CallerKt.getArity.
+// Stand-in for an R8-merged helper class (its constructor is used too): the coroutine module instance with Dagger's
+// Preconditions.checkNotNullFromProvides, and kotlin-reflect's CallerKt.getArity.
 package com.bumptech.glide.manager;
 
-public final class e_2 {
+public class e_2 {
 
     public static <T> T i(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
