@@ -2,11 +2,11 @@ package preference;
 
 import android.content.SharedPreferences;
 
-public class GeneralPreferenceManager {
+import preferences.AppPreferences;
 
-    public final SharedPreferences sharedPreferences;
+public class GeneralPreferenceManager extends AppPreferences {
 
     public GeneralPreferenceManager(SharedPreferences sharedPreferences) {
-        this.sharedPreferences = sharedPreferences;
+        super(sharedPreferences);
     }
 }

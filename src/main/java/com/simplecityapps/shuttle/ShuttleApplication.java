@@ -2,6 +2,7 @@ package com.simplecityapps.shuttle;
 
 import analytics.AnalyticsManager;
 import app.di.BaseShuttleApplication;
+import app.logging.FileLogger;
 import coroutine.TaskScope;
 import preference.GeneralPreferenceManager;
 import startup.InitializerHolder;
@@ -14,4 +15,11 @@ public class ShuttleApplication extends BaseShuttleApplication {
     public GeneralPreferenceManager preferenceManager;
     public AnalyticsManager analyticsManager;
     public TaskScope appCoroutineScope;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Every log line reaches the file logger, which keeps it while pref_file_logging is on.
+        jm.a_2.plant(new FileLogger(this, preferenceManager));
+    }
 }
