@@ -1,0 +1,5 @@
+// Stand-in for the event transport's BackendRegistry (type only).
+package config;
+
+public interface BackendConfig {
+}

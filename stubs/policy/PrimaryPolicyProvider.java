@@ -1,0 +1,16 @@
+// Stand-in for the event transport's wall-clock factory.
+package policy;
+
+import provider.ValueProvider;
+
+public final class PrimaryPolicyProvider implements ValueProvider<Policy> {
+
+    @Override
+    public Policy get() {
+        return System::currentTimeMillis;
+    }
+
+    public static final class Holder {
+        public static final PrimaryPolicyProvider INSTANCE = new PrimaryPolicyProvider();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the event transport's uptime-clock factory.
+package policy;
+
+import android.os.SystemClock;
+
+import provider.ValueProvider;
+
+public final class SecondaryPolicyProvider implements ValueProvider<Policy> {
+
+    @Override
+    public Policy get() {
+        return SystemClock::elapsedRealtime;
+    }
+
+    public static final class Holder {
+        public static final SecondaryPolicyProvider INSTANCE = new SecondaryPolicyProvider();
+    }
+}
