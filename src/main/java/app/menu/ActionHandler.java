@@ -67,11 +67,11 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
         Object target = this.target;
         switch (kind) {
             case 0:
-                EventUploader uploader = (EventUploader) target;
-                transport.Destination destination = (transport.Destination) payload;
+                Worker uploader = (Worker) target;
+                model.Item destination = (model.Item) payload;
                 return uploader.eventStore.loadEvents(destination);
             default:
-                EventUploader reportingUploader = (EventUploader) target;
+                Worker reportingUploader = (Worker) target;
                 Map map = (Map) payload;
                 // Records the dropped-event count of each source
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

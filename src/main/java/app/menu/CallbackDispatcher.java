@@ -22,11 +22,11 @@ import com.simplecityapps.shuttle.ui.widgets.WidgetManager;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import async.PendingResult;
+import tasks.Task;
 import async.ResultChainer;
 import async.ResultMapper;
 import async.ResultSource;
-import async.Results;
+import tasks.TaskUtils;
 import billing.BillingManager;
 import callbacks.DialogActionDispatcher;
 import checks.NullChecks;
@@ -45,13 +45,13 @@ import registry.SourceRegistry;
 import review.ReviewLauncher;
 import review.ReviewResultReceiver;
 import storage.DatabaseHelper;
-import storage.SqliteStore;
+import m5.r_2;
 import sync.SyncGuard;
 import threads.ThreadPools;
 import video.FrameReleaseHelper;
 
 // One callback class shared by several call sites; each method casts target to what its caller passed in.
-public final class CallbackDispatcher implements SyncGuard.Block, SqliteStore.Producer, PurchaseUpdates.Listener,
+public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, PurchaseUpdates.Listener,
 		com.google.android.exoplayer2.decoder.a_2.a_3, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
 		ResultMapper, ResultChainer, CompletionListener, Preference.e_2 {
 
@@ -161,7 +161,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, SqliteStore.Pr
 	}
 
 	@Override
-	public Object map(final PendingResult task) {
+	public Object map(final Task task) {
 		final ResultSource target = (ResultSource) this.target;
 		final ExecutorService executorService = ThreadPools.EXECUTOR;
 		// A failed task with a null exception leaves target with neither a result nor an
@@ -185,12 +185,12 @@ public final class CallbackDispatcher implements SyncGuard.Block, SqliteStore.Pr
 	}
 
 	@Override
-	public PendingResult chain(final Object worker) {
+	public Task chain(final Object worker) {
 		final com.google.firebase.remoteconfig.internal.c_2.a_2 response = (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
 		final com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) worker;
 		final int[] j = com.google.firebase.remoteconfig.internal.c_2.j;
 		// The chained result is always the already-completed response, whatever worker holds.
-		return Results.completed(response);
+		return TaskUtils.forResult(response);
 	}
 
 	@Override

@@ -80,7 +80,7 @@ import queue.QueueViewModel;
 import smartplaylist.QueueAction;
 import smartplaylist.ShuffleAction;
 
-import t8.g_2;
+import tasks.Task;
 
 import w6.h_2;
 
@@ -260,7 +260,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
     }
 
     @Override
-    public final Object f(g_2 task) {
+    public final Object f(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
         // Counts the latch down once per callback and ignores the task's result.
         countDownLatch.countDown();

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's MediaCodecUtil: the decoder score callback and the query failure.
+package com.google.android.exoplayer2.mediacodec;
+
+public final class MediaCodecUtil {
+
+    public interface e_2<T> {
+        int d(T decoderInfo);
+    }
+
+    public static class DecoderQueryException extends Exception {
+        public DecoderQueryException(Throwable cause) {
+            super("Failed to query underlying media codecs", cause);
+        }
+    }
+}

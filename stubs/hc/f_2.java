@@ -1,0 +1,212 @@
+// Stand-in for firebase-encoders-json's JSON encoder context (obfuscated f_2): writes values and encoded objects as JSON.
+package hc;
+
+import android.util.Base64;
+import android.util.JsonWriter;
+
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Collection;
+import java.util.Map;
+
+public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
+    public final JsonWriter b;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    private final ObjectEncoder<Object> fallback;
+    private final boolean ignoreNullValues;
+    // Objects opened by nested() and not yet closed.
+    private int open;
+
+    public f_2(Writer writer, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders,
+            ObjectEncoder<Object> fallback, boolean ignoreNullValues) {
+        this.b = new JsonWriter(writer);
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallback = fallback;
+        this.ignoreNullValues = ignoreNullValues;
+    }
+
+    // Writes one value: JSON's own kinds directly, collections and maps as arrays and objects, anything else
+    // through the value encoder or object encoder registered for its class (else the fallback).
+    @SuppressWarnings("unchecked")
+    public f_2 h(Object value) throws IOException {
+        if (value == null) {
+            b.nullValue();
+        } else if (value instanceof Number) {
+            b.value((Number) value);
+        } else if (value instanceof Boolean) {
+            b.value((Boolean) value);
+        } else if (value instanceof CharSequence || value instanceof Enum) {
+            b.value(value.toString());
+        } else if (value instanceof byte[]) {
+            add((byte[]) value);
+        } else if (value instanceof Collection) {
+            b.beginArray();
+            for (Object item : (Collection<?>) value) {
+                h(item);
+            }
+            b.endArray();
+        } else if (value instanceof Map) {
+            b.beginObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                add(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            b.endObject();
+        } else if (valueEncoders.containsKey(value.getClass())) {
+            ((ValueEncoder<Object>) valueEncoders.get(value.getClass())).encode(value, this);
+        } else {
+            b.beginObject();
+            inline(value);
+            b.endObject();
+        }
+        return this;
+    }
+
+    // Closes what nested() left open and flushes.
+    public void j() throws IOException {
+        for (; open > 0; open--) {
+            b.endObject();
+        }
+        b.flush();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public ObjectEncoderContext inline(Object value) throws IOException {
+        ObjectEncoder<Object> encoder = (ObjectEncoder<Object>) objectEncoders.get(value.getClass());
+        if (encoder == null) {
+            encoder = fallback;
+        }
+        if (encoder == null) {
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+        }
+        encoder.encode(value, this);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, Object value) throws IOException {
+        if (value == null && ignoreNullValues) {
+            return this;
+        }
+        b.name(name);
+        h(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, double value) throws IOException {
+        b.name(name).value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, int value) throws IOException {
+        b.name(name).value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, long value) throws IOException {
+        b.name(name).value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String name, boolean value) throws IOException {
+        b.name(name).value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        return add(field.getName(), (double) value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext nested(String name) throws IOException {
+        b.name(name).beginObject();
+        open++;
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        return nested(field.getName());
+    }
+
+    @Override
+    public ValueEncoderContext add(String value) throws IOException {
+        b.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(float value) throws IOException {
+        b.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(double value) throws IOException {
+        b.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(int value) throws IOException {
+        b.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(long value) throws IOException {
+        b.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(boolean value) throws IOException {
+        b.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(byte[] value) throws IOException {
+        b.value(value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP));
+        return this;
+    }
+}

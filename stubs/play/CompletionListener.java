@@ -1,0 +1,6 @@
+// Stand-in for Play Core's OnCompleteListener.
+package play;
+
+public interface CompletionListener {
+    void onComplete(PlayTask task);
+}
