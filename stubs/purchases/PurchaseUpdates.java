@@ -1,10 +1,7 @@
-// Stand-in for Play Billing's PurchasesUpdatedListener.
+// Stand-in for Play Billing's PurchasesUpdatedListener under its other name; it is a d5.b_2, so the billing client takes it.
 package purchases;
 
-import java.util.List;
-
 public final class PurchaseUpdates {
-    public interface Listener {
-        void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List purchases);
+    public interface Listener extends d5.b_2 {
     }
 }
