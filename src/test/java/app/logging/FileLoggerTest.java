@@ -67,7 +67,7 @@ public class FileLoggerTest {
 
         Files.write(file.toPath(), new byte[512 * 1024 + 1]);
         Logger.log("after 512 KB");
-        assertTrue(logFile().startsWith("2"));
+        assertFalse(logFile().contains("\0"));
         Files.write(file.toPath(), new byte[512 * 1024]);
         Logger.log("at 512 KB");
         assertTrue(file.length() > 512 * 1024);
