@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base fragment that wraps the context and injects {@link AppearancePreferenceFragment} once attached.
  */
-public abstract class BaseAppearancePreferenceFragment extends Fragment implements sh.b_2 {
+public abstract class BaseAppearancePreferenceFragment extends Fragment implements componentprovider.GeneratedComponentSource {
 
     public BaseAppearancePreferenceFragment() {
     }
@@ -68,7 +68,7 @@ public abstract class BaseAppearancePreferenceFragment extends Fragment implemen
 
         // The condition holds on the first attach or on reattaching to the same activity. A
         // retained fragment moved to a new activity fails it.
-        a7.b_2.m(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        checks.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
 
@@ -107,7 +107,7 @@ public abstract class BaseAppearancePreferenceFragment extends Fragment implemen
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableContextWrapping = oh.a_2.a(super.getContext());
+            this.disableContextWrapping = contexts.ContextUtils.usesLegacyContext(super.getContext());
         }
     }
 }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.n_2;
 
-import checks.StateChecks;
+import checks.Preconditions;
 
 import componentprovider.ComponentProvider;
 
-import contextfix.FragmentContextFix;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
         // The wrapper is built once and keeps the first base context.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.C1(), this);
-            contextInjected = FragmentContextFix.isDisabled(super.C1());
+            contextInjected = ContextUtils.usesLegacyContext(super.C1());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
         U = true;
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first wrapper is kept, so attaching to a different activity fails here.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The flag makes injection run once, even if both attach overloads are called.
         if (!injected) {

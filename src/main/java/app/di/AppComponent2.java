@@ -136,6 +136,16 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final inject.ValueProvider<store.PreferenceStore> preferenceStoreProvider;
     public final inject.ValueProvider<tracker.PlaybackStateTracker> mediaSessionManagerProvider;
     public final inject.ValueProvider<com.simplecityapps.playback.PlaybackNotificationManager> notificationPlaybackProvider;
+    public final inject.ValueProvider<sorting.SortPreferenceManager> sortPreferenceProvider;
+    public final inject.ValueProvider<storage.StorageAccess> storageAccessProvider;
+    public final inject.ValueProvider<themes.ThemeManager> themeManagerProvider;
+    public final inject.ValueProvider<info.InfoSource> infoSourceProvider;
+    public final inject.ValueProvider<notice.NoticeManager> noticeManagerProvider;
+    public final inject.ValueProvider<settingsdialogs.Exporter> exporterProvider;
+    public final inject.ValueProvider<settingsdialogs.Importer> importerProvider;
+    public final inject.ValueProvider<timer.TimerManager> timerManagerProvider;
+    public final inject.ValueProvider<sources.SourceManager> sourceManagerProvider;
+    public final inject.ValueProvider<prompt.PromptStore> promptStoreProvider;
 
     public AppComponent2(h1_2 systemModule, provision.PlaybackModule playbackModule, module.DataModule dataModule,
             appmodule.ContextModule contextModule, com.bumptech.glide.manager.e_2 networkModule,
@@ -234,6 +244,16 @@ public final class AppComponent2 extends BaseScreenWithModules {
         preferenceStoreProvider = android.support.v4.media.a_2.l(this, 70);
         mediaSessionManagerProvider = android.support.v4.media.a_2.l(this, 71);
         notificationPlaybackProvider = android.support.v4.media.a_2.l(this, 72);
+        sortPreferenceProvider = android.support.v4.media.a_2.l(this, 73);
+        storageAccessProvider = android.support.v4.media.a_2.l(this, 74);
+        themeManagerProvider = android.support.v4.media.a_2.l(this, 75);
+        infoSourceProvider = android.support.v4.media.a_2.l(this, 76);
+        noticeManagerProvider = android.support.v4.media.a_2.l(this, 77);
+        exporterProvider = android.support.v4.media.a_2.l(this, 78);
+        importerProvider = android.support.v4.media.a_2.l(this, 79);
+        timerManagerProvider = android.support.v4.media.a_2.l(this, 80);
+        sourceManagerProvider = android.support.v4.media.a_2.l(this, 81);
+        promptStoreProvider = android.support.v4.media.a_2.l(this, 82);
     }
 
     /**
@@ -989,8 +1009,28 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         NotificationManager notificationManager = (NotificationManager) service;
                         return (T) new com.simplecityapps.playback.PlaybackNotificationManager(context, notificationManager, playbackManager, queueManager, mediaSessionManager, playbackWatcher, queueWatcher, lruCache, artworkImageLoader);
                     }
+                case 73:
+                    return (T) new sorting.SortPreferenceManager(appComponent.sharedPrefsProvider.get());
+                case 74:
+                    return (T) new storage.StorageAccess(appComponent.contextHolder.context);
+                case 75:
+                    return (T) new themes.ThemeManager(appComponent.prefManagerProvider.get());
+                case 76:
+                    return (T) new info.InfoSource(appComponent.contextHolder.context);
+                case 77:
+                    return (T) new notice.NoticeManager(appComponent.prefManagerProvider.get());
+                case 78:
+                    return (T) new settingsdialogs.Exporter(appComponent.contextHolder.context);
+                case 79:
+                    return (T) new settingsdialogs.Importer(appComponent.contextHolder.context);
+                case 80:
+                    return (T) new timer.TimerManager(appComponent.playbackManagerProvider.get());
+                case 81:
+                    return (T) new sources.SourceManager(appComponent.prefManagerProvider.get());
+                case 82:
+                    return (T) new prompt.PromptStore(appComponent.sharedPrefsProvider.get());
                 default:
-                    // Any index outside 0 to 72 ends here with an AssertionError carrying that
+                    // Any index outside 0 to 82 ends here with an AssertionError carrying that
                     // index. This means a constructor line with no matching case fails on the
                     // first get(), not when the component is built.
                     throw new AssertionError(bindingId);

@@ -34,7 +34,7 @@ import home.HomePresenter;
 
 import search.SearchPresenter;
 
-import scope.AppScope;
+import coroutine.TaskScope;
 
 /**
  * Fills the injected fields of each screen fragment from one AppComponent2. Presenter factories
@@ -55,14 +55,14 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter.Factory> playlistDetailPresenterFactory;
   public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter.Factory> smartPlaylistDetailPresenterFactory;
   public final provider.InstanceProvider<mediasources.MediaSourcePresenter.Factory> mediaSourcePresenterFactory;
-  public final provider.InstanceProvider<scan.ScanPresenter.Factory> scanPresenterFactory;
+  public final provider.InstanceProvider<app.importer.ui.ImportPresenter.Factory> scanPresenterFactory;
 
 
   /**
    * Building a SwitchProvider only stores the component and the id. No repository or manager is
    * fetched until a factory's create method runs.
    */
-  public ShuttleMemberInjector(AppComponent2 component, AppComponent appComponent, ActivityInjector activityInjector) {
+  public ShuttleMemberInjector(AppComponent2 component, RetainedComponent appComponent, ActivityInjector activityInjector) {
     this.component = component;
     // Ids 0 to 6 select the cases in SwitchProvider.get. The cast there is unchecked, so a
     // mismatched id is not caught here. It surfaces as a ClassCastException where get() is
@@ -81,54 +81,48 @@ public final class ShuttleMemberInjector extends InjectorBase {
    * interfaces.
    */
   @Override
-  public final void injectStaticScreen() {}
+  public final void inject() {}
 
   @Override
-  public final void injectSimpleScreen() {}
+  public final void inject6() {}
 
   @Override
-  public final void injectArtworkPreferenceFragment(ArtworkPreferenceFragment fragment) {
-    fragment.imageLoader = component.imageLoader.get();
+  public final void inject(ArtworkPreferenceFragment fragment) {
+    fragment.imageLoader = component.artworkLoaderProvider.get();
   }
-
-  @Override
-  public final void injectPlainScreen() {}
 
   @Override
   public final void injectLibraryFragment(LibraryFragment libraryFragment) {
-    libraryFragment.preferenceManager = component.preferenceManager.get();
-    libraryFragment.sessionManager = component.sessionManager.get();
-    libraryFragment.sessionStore = component.sessionStore.get();
+    libraryFragment.preferenceManager = component.prefManagerProvider.get();
+    libraryFragment.sessionManager = component.castManagerProvider.get();
+    libraryFragment.sessionStore = component.preferenceStoreProvider.get();
   }
 
   @Override
-  public final void injectScanFragment(scan.ScanFragment fragment) {
+  public final void inject(app.importer.ui.ImportFragment fragment) {
     // Scan and media source screens receive a factory rather than a presenter, because the
     // presenter needs a boolean that is only known when the fragment calls create.
     fragment.presenterFactory = scanPresenterFactory.get();
   }
 
   @Override
-  public final void injectPlaylistListFragment(playlistlist.PlaylistListFragment fragment) {
+  public final void injectPlaylistListFragment(app.ui.playlists.PlaylistListFragment fragment) {
     // A new presenter is built per injection, so a recreated fragment gets a fresh presenter, not
     // the previous one.
-    fragment.presenter = new playlistlist.PlaylistListPresenter(component.playlistRepository.get(), component.playbackManager.get(), component.queueManager.get());
+    fragment.presenter = new app.ui.playlists.PlaylistListPresenter(component.playlistRepositoryProvider.get(), component.playbackManagerProvider.get(), component.queueManagerProvider.get());
   }
 
   @Override
-  public final void injectBareScreen() {}
-
-  @Override
-  public final void injectMediaPreferenceFragment(MediaPreferenceFragment fragment) {
-    fragment.songRepository = component.songRepository.get();
-    fragment.imageLoader = component.imageLoader.get();
-    fragment.preferenceManager = component.preferenceManager.get();
-    fragment.mediaImporter = component.mediaImporter.get();
+  public final void inject(MediaPreferenceFragment fragment) {
+    fragment.songRepository = component.songRepositoryProvider.get();
+    fragment.imageLoader = component.artworkLoaderProvider.get();
+    fragment.preferenceManager = component.prefManagerProvider.get();
+    fragment.mediaImporter = component.mediaImportProvider.get();
   }
 
   @Override
   public final void injectDirectoryFragment(directories.DirectoryFragment fragment) {
-    fragment.preferenceManager = component.preferenceManager.get();
+    fragment.preferenceManager = component.prefManagerProvider.get();
     // The context is read straight from the component's ContextHolder field, not through a
     // provider, and passed to e_2.i before use. Every method here that hands the context onward
     // follows the same read-then-call sequence.
@@ -142,7 +136,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
 
   @Override
   public final void injectAlbumListFragment(albumlist.AlbumListFragment fragment) {
-    fragment.presenter = new albumlist.AlbumListPresenter(component.albumRepository.get(), component.songRepository.get(), component.playbackManager.get(), component.mediaImporter.get(), component.preferenceManager.get(), component.sortPreferenceManager.get(), component.queueManager.get());
+    fragment.presenter = new albumlist.AlbumListPresenter(component.albumRepositoryProvider.get(), component.songRepositoryProvider.get(), component.playbackManagerProvider.get(), component.mediaImportProvider.get(), component.prefManagerProvider.get(), component.sortPreferenceProvider.get(), component.queueManagerProvider.get());
     // playlistMenuPresenter() is a factory method, not a getter, so each list and detail fragment
     // gets a separate instance.
     fragment.playlistMenuPresenter = playlistMenuPresenter();
@@ -152,55 +146,52 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final void injectSongListFragment(songlist.SongListFragment fragment) {
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManager.get();
-    songs.SongRepository songRepository = component.songRepository.get();
-    media.MediaImporter mediaImporter = component.mediaImporter.get();
-    sorting.SortPreferenceManager sortPreferenceManager = component.sortPreferenceManager.get();
-    queueing.QueueManager queueManager = component.queueManager.get();
-    AppScope appScope = component.appScope.get();
+    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManagerProvider.get();
+    song.SongRepository songRepository = component.songRepositoryProvider.get();
+    mediaprovider.MediaImporter mediaImporter = component.mediaImportProvider.get();
+    sorting.SortPreferenceManager sortPreferenceManager = component.sortPreferenceProvider.get();
+    queue.QueueManager queueManager = component.queueManagerProvider.get();
+    TaskScope appScope = component.appCoroutineScopeProvider.get();
     fragment.presenter = new songlist.SongListPresenter(context, playbackManager, songRepository, mediaImporter, sortPreferenceManager, queueManager, appScope);
     fragment.playlistMenuPresenter = playlistMenuPresenter();
   }
 
   @Override
   public final void inject(AppearancePreferenceFragment appearancePreferenceFragment) {
-    appearancePreferenceFragment.preferenceManager = component.preferenceManager.get();
-    appearancePreferenceFragment.themeManager = component.themeManager.get();
+    appearancePreferenceFragment.preferenceManager = component.prefManagerProvider.get();
+    appearancePreferenceFragment.themeManager = component.themeManagerProvider.get();
   }
 
   @Override
   public final void injectGenreListFragment(genrelist.GenreListFragment fragment) {
-    fragment.presenter = new genrelist.GenreListPresenter(component.genreRepository.get(), component.songRepository.get(), component.playbackManager.get(), component.mediaImporter.get(), component.queueManager.get());
+    fragment.presenter = new genrelist.GenreListPresenter(component.genreRepositoryProvider.get(), component.songRepositoryProvider.get(), component.playbackManagerProvider.get(), component.mediaImportProvider.get(), component.queueManagerProvider.get());
     fragment.playlistMenuPresenter = playlistMenuPresenter();
   }
 
   @Override
   public final void injectQueueFragment(queueui.QueueFragment queueFragment) {
-    queueFragment.presenter = new queueui.QueuePresenter(component.playbackManager.get(), component.playbackWatcher.get(), component.queueManager.get(), component.queueWatcher.get());
-    queueFragment.imageLoader = component.imageLoader.get();
+    queueFragment.presenter = new queueui.QueuePresenter(component.playbackManagerProvider.get(), component.playbackWatcherProvider.get(), component.queueManagerProvider.get(), component.queueWatcherProvider.get());
+    queueFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
-  public final void injectEmptyScreen() {}
-
-  @Override
   public final void injectOnboardingFragment(OnboardingParentFragment onboardingParentFragment) {
-    component.playbackPreferenceManager.get();
-    onboardingParentFragment.preferenceManager = component.preferenceManager.get();
+    component.playbackPrefsProvider.get();
+    onboardingParentFragment.preferenceManager = component.prefManagerProvider.get();
     // Both fields are filled from the same preferenceManager provider. The preference manager type
     // must therefore be assignable to the onboarding preferences field as well.
-    onboardingParentFragment.onboardingPreferences = component.preferenceManager.get();
+    onboardingParentFragment.onboardingPreferences = component.prefManagerProvider.get();
   }
 
   @Override
   public final void injectHomeFragment(HomeFragment homeFragment) {
     // homeTimestamp is unboxed once here. A null from its provider throws NullPointerException,
     // and the presenter keeps the value read at injection, not a live one.
-    homeFragment.presenter = new HomePresenter(component.songRepository.get(), component.albumRepository.get(), component.albumArtistRepository.get(), component.playbackManager.get(), component.queueManager.get(),
-        component.homeTimestamp.get().longValue());
+    homeFragment.presenter = new HomePresenter(component.songRepositoryProvider.get(), component.albumRepositoryProvider.get(), component.artistRepositoryProvider.get(), component.playbackManagerProvider.get(), component.queueManagerProvider.get(),
+        component.randomIdProvider.get().longValue());
     homeFragment.playlistMenuPresenter = playlistMenuPresenter();
-    homeFragment.playlistRepository = component.playlistRepository.get();
-    homeFragment.imageLoader = component.imageLoader.get();
+    homeFragment.playlistRepository = component.playlistRepositoryProvider.get();
+    homeFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
@@ -209,12 +200,12 @@ public final class ShuttleMemberInjector extends InjectorBase {
     // Album, AlbumArtist or SmartPlaylist, which only the fragment knows.
     playlistDetailFragment.presenterFactory = playlistDetailPresenterFactory.get();
     playlistDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
-    playlistDetailFragment.imageLoader = component.imageLoader.get();
+    playlistDetailFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
   public final void injectPromptDialogFragment(prompt.PromptDialogFragment fragment) {
-    fragment.promptManager = component.promptManager.get();
+    fragment.promptManager = component.promptStoreProvider.get();
   }
 
   /**
@@ -224,11 +215,11 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter() {
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    playlists.PlaylistRepository playlistRepository = component.playlistRepository.get();
-    songs.SongRepository songRepository = component.songRepository.get();
-    genres.GenreRepository genreRepository = component.genreRepository.get();
-    queueing.QueueManager queueManager = component.queueManager.get();
-    prefs.GeneralPreferenceManager preferenceManager = component.preferenceManager.get();
+    playlist.PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
+    song.SongRepository songRepository = component.songRepositoryProvider.get();
+    genre.GenreRepository genreRepository = component.genreRepositoryProvider.get();
+    queue.QueueManager queueManager = component.queueManagerProvider.get();
+    preference.GeneralPreferenceManager preferenceManager = component.prefManagerProvider.get();
     return new com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter(context, playlistRepository, songRepository, genreRepository, queueManager, preferenceManager);
   }
 
@@ -236,7 +227,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final void injectGenreDetailFragment(GenreDetailFragment genreDetailFragment) {
     genreDetailFragment.presenterFactory = genreDetailPresenterFactory.get();
     genreDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
-    genreDetailFragment.imageLoader = component.imageLoader.get();
+    genreDetailFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
@@ -244,83 +235,80 @@ public final class ShuttleMemberInjector extends InjectorBase {
       SmartPlaylistDetailFragment smartPlaylistDetailFragment) {
     smartPlaylistDetailFragment.presenterFactory = smartPlaylistDetailPresenterFactory.get();
     smartPlaylistDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
-    smartPlaylistDetailFragment.imageLoader = component.imageLoader.get();
+    smartPlaylistDetailFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
   public final void injectInfoDialogFragment(info.InfoDialogFragment fragment) {
-    fragment.infoSource = component.infoSource.get();
-    fragment.preferenceManager = component.preferenceManager.get();
+    fragment.infoSource = component.infoSourceProvider.get();
+    fragment.preferenceManager = component.prefManagerProvider.get();
   }
 
   @Override
   public final void injectArtistListFragment(artistlist.ArtistListFragment fragment) {
-    fragment.presenter = new artistlist.ArtistListPresenter(component.albumArtistRepository.get(), component.songRepository.get(), component.playbackManager.get(), component.mediaImporter.get(), component.preferenceManager.get(), component.queueManager.get());
+    fragment.presenter = new artistlist.ArtistListPresenter(component.artistRepositoryProvider.get(), component.songRepositoryProvider.get(), component.playbackManagerProvider.get(), component.mediaImportProvider.get(), component.prefManagerProvider.get(), component.queueManagerProvider.get());
     fragment.playlistMenuPresenter = playlistMenuPresenter();
   }
 
   @Override
-  public final void injectNoOpScreen() {}
-
-  @Override
   public final void injectEqualizerFragment(com.simplecityapps.shuttle.ui.screens.equalizer.EqualizerFragment equalizerFragment) {
-    equalizerFragment.playbackPreferenceManager = component.playbackPreferenceManager.get();
+    equalizerFragment.playbackPreferenceManager = component.playbackPrefsProvider.get();
   }
 
   @Override
   public final void injectBottomDrawerSettingsFragment(
       BottomDrawerSettingsFragment bottomDrawerSettingsFragment) {
-    bottomDrawerSettingsFragment.presenter = new drawer.DrawerPresenter(component.songRepository.get(), component.playbackManager.get(), component.appScope.get());
+    bottomDrawerSettingsFragment.presenter = new drawer.DrawerPresenter(component.songRepositoryProvider.get(), component.playbackManagerProvider.get(), component.appCoroutineScopeProvider.get());
   }
 
   @Override
   public final void injectMainFragment(MainFragment mainFragment) {
     // MainPresenter and the fragment each call preferenceManager.get(). Whether they share one
     // instance depends on that provider.
-    mainFragment.presenter = new mainscreen.MainPresenter(component.queueManager.get(), component.queueWatcher.get(), component.preferenceManager.get(), component.sessionManager.get());
-    mainFragment.preferenceManager = component.preferenceManager.get();
+    mainFragment.presenter = new mainscreen.MainPresenter(component.queueManagerProvider.get(), component.queueWatcherProvider.get(), component.prefManagerProvider.get(), component.castManagerProvider.get());
+    mainFragment.preferenceManager = component.prefManagerProvider.get();
   }
 
   @Override
   public final void injectSettingsHeaderFragment(settingsdialogs.SettingsHeaderFragment settingsHeaderFragment) {
-    settingsHeaderFragment.preferenceManager = component.preferenceManager.get();
+    settingsHeaderFragment.preferenceManager = component.prefManagerProvider.get();
   }
 
   @Override
   public final void injectNoticeDialogFragment(notice.NoticeDialogFragment fragment) {
-    fragment.noticeManager = component.noticeManager.get();
+    fragment.noticeManager = component.noticeManagerProvider.get();
   }
 
   @Override
   public final void injectTransferDialogFragment(settingsdialogs.TransferDialogFragment fragment) {
-    fragment.exporter = component.exporter.get();
-    fragment.importer = component.importer.get();
+    fragment.exporter = component.exporterProvider.get();
+    fragment.importer = component.importerProvider.get();
   }
 
   @Override
   public final void injectPlaybackFragment(playbackui.PlaybackFragment fragment) {
-    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManager.get();
-    watcher.PlaybackWatcher playbackWatcher = component.playbackWatcher.get();
-    queueing.QueueManager queueManager = component.queueManager.get();
-    queueing.QueueWatcher queueWatcher = component.queueWatcher.get();
-    playlists.PlaylistRepository playlistRepository = component.playlistRepository.get();
-    albums.AlbumRepository albumRepository = component.albumRepository.get();
-    albumartists.AlbumArtistRepository albumArtistRepository = component.albumArtistRepository.get();
+    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManagerProvider.get();
+    watcher.PlaybackWatcher playbackWatcher = component.playbackWatcherProvider.get();
+    queue.QueueManager queueManager = component.queueManagerProvider.get();
+    queue.QueueWatcher queueWatcher = component.queueWatcherProvider.get();
+    playlist.PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
+    album.AlbumRepository albumRepository = component.albumRepositoryProvider.get();
+    artist.ArtistRepository albumArtistRepository = component.artistRepositoryProvider.get();
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
     // Unlike the other context-taking presenters here, PlaybackPresenter takes the context as its
     // last argument.
     fragment.presenter = new playbackui.PlaybackPresenter(playbackManager, playbackWatcher, queueManager, queueWatcher, playlistRepository, albumRepository, albumArtistRepository, context);
-    fragment.imageLoader = component.imageLoader.get();
-    fragment.queueManager = component.queueManager.get();
+    fragment.imageLoader = component.artworkLoaderProvider.get();
+    fragment.queueManager = component.queueManagerProvider.get();
   }
 
   @Override
   public final void inject(WidgetPreferenceFragment widgetPreferenceFragment) {
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    watcher.PlaybackWatcher playbackWatcher = component.playbackWatcher.get();
-    queueing.QueueWatcher queueWatcher = component.queueWatcher.get();
+    watcher.PlaybackWatcher playbackWatcher = component.playbackWatcherProvider.get();
+    queue.QueueWatcher queueWatcher = component.queueWatcherProvider.get();
     // A new WidgetManager is built per injection from the context and the two watchers.
     widgetPreferenceFragment.widgetManager = new com.simplecityapps.shuttle.ui.widgets.WidgetManager(context, playbackWatcher, queueWatcher);
   }
@@ -334,88 +322,85 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final void injectTagEditorFragment(tageditor.TagEditorFragment fragment) {
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    KTagLib tagLib = component.tagLib.get();
-    storage.StorageAccess storageAccess = component.storageAccess.get();
-    songs.SongRepository songRepository = component.songRepository.get();
+    KTagLib tagLib = component.kTagLibProvider.get();
+    storage.StorageAccess storageAccess = component.storageAccessProvider.get();
+    song.SongRepository songRepository = component.songRepositoryProvider.get();
     fragment.presenter = new TagEditorPresenter(context, tagLib, storageAccess, songRepository);
   }
 
   @Override
   public final void injectTimerDialogFragment(timer.TimerDialogFragment fragment) {
-    fragment.timerManager = component.timerManager.get();
+    fragment.timerManager = component.timerManagerProvider.get();
   }
 
   @Override
   public final void injectDspFragment(DspFragment dspFragment) {
-    dspFragment.presenter = new dsp.DspPresenter(component.playbackPreferenceManager.get(), component.audioEffects.get(), component.audioEffectPreferences.get());
+    dspFragment.presenter = new dsp.DspPresenter(component.playbackPrefsProvider.get(), component.equalizerProvider.get(), component.replayGainProvider.get());
   }
 
   @Override
   public final void injectLogDialogFragment(logs.LogDialogFragment fragment) {
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    AppScope appScope = component.appScope.get();
+    TaskScope appScope = component.appCoroutineScopeProvider.get();
     fragment.presenter = new logs.LogPresenter(context, appScope);
   }
 
   @Override
   public final void injectSourceDialogFragment(sources.SourceDialogFragment fragment) {
-    fragment.sourceManager = component.sourceManager.get();
-    fragment.preferenceManager = component.preferenceManager.get();
+    fragment.sourceManager = component.sourceManagerProvider.get();
+    fragment.preferenceManager = component.prefManagerProvider.get();
   }
-
-  @Override
-  public final void injectStatelessScreen() {}
 
   @Override
   public final void injectMiniPlayerFragment(miniplayer.MiniPlayerFragment fragment) {
-    fragment.imageLoader = component.imageLoader.get();
-    fragment.presenter = new miniplayer.MiniPlayerPresenter(component.queueManager.get(), component.playbackManager.get(), component.queueWatcher.get(), component.songRepository.get());
+    fragment.imageLoader = component.artworkLoaderProvider.get();
+    fragment.presenter = new miniplayer.MiniPlayerPresenter(component.queueManagerProvider.get(), component.playbackManagerProvider.get(), component.queueWatcherProvider.get(), component.songRepositoryProvider.get());
     fragment.playlistMenuPresenter = playlistMenuPresenter();
-    fragment.playbackWatcher = component.playbackWatcher.get();
-    fragment.playbackManager = component.playbackManager.get();
-    fragment.sessionManager = component.sessionManager.get();
-    fragment.sessionStore = component.sessionStore.get();
+    fragment.playbackWatcher = component.playbackWatcherProvider.get();
+    fragment.playbackManager = component.playbackManagerProvider.get();
+    fragment.sessionManager = component.castManagerProvider.get();
+    fragment.sessionStore = component.preferenceStoreProvider.get();
   }
 
   @Override
-  public final void inject(AlbumDetailFragment albumDetailFragment) {
+  public final void injectMembers(AlbumDetailFragment albumDetailFragment) {
     albumDetailFragment.presenterFactory = albumDetailPresenterFactory.get();
     albumDetailFragment.playlistMenuPresenter = playlistMenuPresenter();
-    albumDetailFragment.imageLoader = component.imageLoader.get();
+    albumDetailFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
-  public final void injectDebugPreferenceFragment(DebugPreferenceFragment fragment) {
-    fragment.preferenceManager = component.preferenceManager.get();
+  public final void inject(DebugPreferenceFragment fragment) {
+    fragment.preferenceManager = component.prefManagerProvider.get();
   }
 
   @Override
   public final void injectSessionDialogFragment(settingsdialogs.SessionDialogFragment fragment) {
-    fragment.sessionManager = component.sessionManager.get();
-    fragment.preferenceManager = component.preferenceManager.get();
+    fragment.sessionManager = component.castManagerProvider.get();
+    fragment.preferenceManager = component.prefManagerProvider.get();
   }
 
   @Override
   public final void injectSearchFragment(SearchFragment searchFragment) {
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    songs.SongRepository songRepository = component.songRepository.get();
-    albumartists.AlbumArtistRepository albumArtistRepository = component.albumArtistRepository.get();
-    albums.AlbumRepository albumRepository = component.albumRepository.get();
-    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManager.get();
-    queueing.QueueManager queueManager = component.queueManager.get();
-    prefs.GeneralPreferenceManager preferenceManager = component.preferenceManager.get();
+    song.SongRepository songRepository = component.songRepositoryProvider.get();
+    artist.ArtistRepository albumArtistRepository = component.artistRepositoryProvider.get();
+    album.AlbumRepository albumRepository = component.albumRepositoryProvider.get();
+    com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManagerProvider.get();
+    queue.QueueManager queueManager = component.queueManagerProvider.get();
+    preference.GeneralPreferenceManager preferenceManager = component.prefManagerProvider.get();
     searchFragment.presenter = new SearchPresenter(context, songRepository, albumArtistRepository, albumRepository, playbackManager, queueManager, preferenceManager);
     searchFragment.playlistMenuPresenter = playlistMenuPresenter();
-    searchFragment.imageLoader = component.imageLoader.get();
+    searchFragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   @Override
-  public final void injectAlbumArtistDetailFragment(AlbumArtistDetailFragment fragment) {
+  public final void inject(AlbumArtistDetailFragment fragment) {
     fragment.presenterFactory = albumArtistDetailPresenterFactory.get();
     fragment.playlistMenuPresenter = playlistMenuPresenter();
-    fragment.imageLoader = component.imageLoader.get();
+    fragment.imageLoader = component.artworkLoaderProvider.get();
   }
 
   /**
@@ -449,7 +434,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
               // whatever the providers return at that moment.
               Context context = appComponent.contextHolder.context;
               com.bumptech.glide.manager.e_2.i(context);
-              return new com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter(context, appComponent.albumArtistRepository.get(), appComponent.albumRepository.get(), appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), albumArtist);
+              return new com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter(context, appComponent.artistRepositoryProvider.get(), appComponent.albumRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), albumArtist);
             }
           };
         }
@@ -460,7 +445,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             public com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter create(Album album) {
               Context context = appComponent.contextHolder.context;
               com.bumptech.glide.manager.e_2.i(context);
-              return new com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter(context, appComponent.albumRepository.get(), appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), appComponent.queueWatcher.get(), album);
+              return new com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter(context, appComponent.albumRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), appComponent.queueWatcherProvider.get(), album);
             }
           };
         }
@@ -471,7 +456,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             public com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter create(Genre genre) {
               Context context = appComponent.contextHolder.context;
               com.bumptech.glide.manager.e_2.i(context);
-              return new com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter(context, appComponent.genreRepository.get(), appComponent.songRepository.get(), appComponent.albumRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), genre);
+              return new com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter(context, appComponent.genreRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.albumRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), genre);
             }
           };
         }
@@ -482,7 +467,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             public com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter create(Playlist playlist) {
               Context context = appComponent.contextHolder.context;
               com.bumptech.glide.manager.e_2.i(context);
-              return new com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter(context, appComponent.playlistRepository.get(), appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), playlist);
+              return new com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter(context, appComponent.playlistRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), playlist);
             }
           };
         }
@@ -493,7 +478,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             public com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter create(SmartPlaylist smartPlaylist) {
               Context context = appComponent.contextHolder.context;
               com.bumptech.glide.manager.e_2.i(context);
-              return new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter(context, appComponent.songRepository.get(), appComponent.playbackManager.get(), appComponent.queueManager.get(), smartPlaylist);
+              return new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter(context, appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), smartPlaylist);
             }
           };
         }
@@ -502,16 +487,16 @@ public final class ShuttleMemberInjector extends InjectorBase {
           return (T) new mediasources.MediaSourcePresenter.Factory() {
             @Override
             public mediasources.MediaSourcePresenter create(boolean wrapAroundEnabled) {
-              return new mediasources.MediaSourcePresenter(appComponent.playbackPreferenceManager.get(), appComponent.mediaImporter.get(), appComponent.fileMediaProvider.get(), appComponent.storeMediaProvider.get(), appComponent.remoteMediaProvider.get(), appComponent.serverMediaProvider.get(), appComponent.cloudMediaProvider.get(), appComponent.songRepository.get(), appComponent.playlistRepository.get(), appComponent.queueManager.get(), appComponent.playbackManager.get(), appComponent.appScope.get(), wrapAroundEnabled);
+              return new mediasources.MediaSourcePresenter(appComponent.playbackPrefsProvider.get(), appComponent.mediaImportProvider.get(), appComponent.mediaImportServiceProvider.get(), appComponent.mediaScanProvider.get(), appComponent.embyItemsServiceProvider.get(), appComponent.jellyfinManagerServiceProvider.get(), appComponent.plexManagerProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.queueManagerProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.appCoroutineScopeProvider.get(), wrapAroundEnabled);
             }
           };
         }
 
         case 6: {
-          return (T) new scan.ScanPresenter.Factory() {
+          return (T) new app.importer.ui.ImportPresenter.Factory() {
             @Override
-            public scan.ScanPresenter create(boolean wrapAroundEnabled) {
-              return new scan.ScanPresenter(appComponent.appScope.get(), appComponent.mediaImporter.get(), wrapAroundEnabled);
+            public app.importer.ui.ImportPresenter create(boolean wrapAroundEnabled) {
+              return new app.importer.ui.ImportPresenter(appComponent.appCoroutineScopeProvider.get(), appComponent.mediaImportProvider.get(), wrapAroundEnabled);
             }
           };
         }

@@ -4,7 +4,7 @@ package app.di;
  * Built by ActivityInjector.newComponent. Holds the app, retained and activity components
  * together.
  */
-public final class ViewComponent {
+public final class ViewComponent implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final AppComponent2 appComponent;
     public final ActivityInjector activityInjector;
@@ -14,5 +14,13 @@ public final class ViewComponent {
         this.appComponent = appComponent;
         this.scopeComponent = scopeComponent;
         this.activityInjector = activityInjector;
+    }
+
+    /**
+     * The component a fragment of the activity is injected from.
+     */
+    @Override
+    public ShuttleMemberInjector build() {
+        return new ShuttleMemberInjector(appComponent, scopeComponent, activityInjector);
     }
 }

@@ -4,13 +4,13 @@ import com.simplecityapps.shuttle.model.MediaProviderType;
 
 import ii.i_2;
 
-import importer.MediaImporter;
+import mediaprovider.MediaImporter;
 import importer.Progress;
 
 import presenter.BasePresenter;
 
-import zk.c2_2;
-import zk.e0_2;
+import kotlinx.coroutines.Job;
+import coroutine.TaskScope;
 
 /**
  * Forwards importer events to the attached view. Every callback silently drops the event when no
@@ -19,14 +19,14 @@ import zk.e0_2;
 public final class ImportPresenter
  extends BasePresenter<ImportView> {
  public final boolean dismissOnComplete;
- public final e0_2 appCoroutineScope;
+ public final TaskScope appCoroutineScope;
  public final MediaImporter mediaImporter;
 
  public final MediaImporter.Listener importListener;
 
- public c2_2 importJob;
+ public Job importJob;
 
- public ImportPresenter(e0_2 appCoroutineScope, MediaImporter mediaImporter, boolean dismissOnComplete) {
+ public ImportPresenter(TaskScope appCoroutineScope, MediaImporter mediaImporter, boolean dismissOnComplete) {
   super();
   i_2.e(appCoroutineScope, "appCoroutineScope");
   i_2.e(mediaImporter, "mediaImporter");

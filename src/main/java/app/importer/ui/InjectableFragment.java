@@ -32,7 +32,7 @@ implements ComponentProvider {
  public final void injectIfNecessary() {
   if (this.contextWrapper == null) {
    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-   this.contextAvailable = oh.a_2.a(super.getContext());
+   this.contextAvailable = contexts.ContextUtils.usesLegacyContext(super.getContext());
   }
  }
 
@@ -63,11 +63,11 @@ implements ComponentProvider {
 
  @Override
  public final void onAttach(Activity activity) {
-  this.mCalled = true;
+  this.U = true;
   ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
   // The check passes when there is no wrapper yet or when f_2.b of the current wrapper returns
   // this same activity.
-  a7.b_2.m(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  checks.Preconditions.checkState(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   this.injectIfNecessary();
   // The shared injected flag keeps the two onAttach overloads from injecting twice.
   if (this.injected) {

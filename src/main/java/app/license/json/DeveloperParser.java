@@ -21,6 +21,6 @@ public final class DeveloperParser extends k_2 implements l_2 {
         i_2.e(forEachObject, "$this$forEachObject");
         // optString does not throw on a missing key, so a developer entry with absent fields still
         // parses.
-        return new dd.a_2(forEachObject.optString("name"), forEachObject.optString("organisationUrl"));
+        return new opensource.Developer(forEachObject.optString("name"), forEachObject.optString("organisationUrl"));
     }
 }

@@ -8,9 +8,9 @@ import ii.k_2;
 import java.util.Map;
 
 public final class LicenseLookup extends k_2 implements l_2 {
-    public final Map<String, dd.d_2> $licenses;
+    public final Map<String, opensource.License> $licenses;
 
-    public LicenseLookup(Map<String, dd.d_2> map) {
+    public LicenseLookup(Map<String, opensource.License> map) {
         super(1);
         this.$licenses = map;
     }

@@ -28,7 +28,7 @@ public final class LicenseParser extends k_2 implements p_2 {
             // Only name is required. The other fields use optString and do not throw when absent.
             String string = forEachObject.getString("name");
             i_2.d(string, "getString(...)");
-            return new dd.d_2(string, forEachObject.optString("url"), forEachObject.optString("year"), forEachObject.optString("spdxId"), forEachObject.optString("content"), key);
+            return new opensource.License(string, forEachObject.optString("url"), forEachObject.optString("year"), forEachObject.optString("spdxId"), forEachObject.optString("content"), key);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

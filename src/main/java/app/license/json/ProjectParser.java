@@ -24,7 +24,7 @@ import wh.v_2;
 import wh.x_2;
 
 public final class ProjectParser extends k_2 implements l_2 {
-    public final Map<String, dd.d_2> $licenses;
+    public final Map<String, opensource.License> $licenses;
 
     public ProjectParser(LinkedHashMap map) {
         super(1);
@@ -61,7 +61,7 @@ public final class ProjectParser extends k_2 implements l_2 {
             }
             ArrayList arrayList2 = new ArrayList();
             // Drops the nulls from unmatched ids, so a project never carries a null license.
-            for (dd.d_2 element : (Iterable<dd.d_2>) list) {
+            for (opensource.License element : (Iterable<opensource.License>) list) {
                 if (element != null) {
                     arrayList2.add(element);
                 }
@@ -101,7 +101,7 @@ public final class ProjectParser extends k_2 implements l_2 {
             // For example, a project with uniqueId "x" and no name key gets the name "x".
             String optString6 = forEachObject.optString("name", string3);
             i_2.d(optString6, "optString(...)");
-            dd.c_2 library = new dd.c_2(string3, optString5, optString6, forEachObject.optString("description"), forEachObject.optString("website"), developers, organization, scm, hashSet, funding, forEachObject.optString("tag"));
+            opensource.Library library = new opensource.Library(string3, optString5, optString6, forEachObject.optString("description"), forEachObject.optString("website"), developers, organization, scm, hashSet, funding, forEachObject.optString("tag"));
             return library;
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import com.simplecityapps.shuttle.ui.screens.settings.screens.PrivacyPreferenceFragment;
 
 import componentprovider.ComponentProvider;
 
-import contextfix.GetContextFix;
+import contexts.ContextUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * runs first.
  */
 public abstract class HiltPrivacyPreferenceFragment extends androidx.preference.b_2 implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -32,8 +32,8 @@ public abstract class HiltPrivacyPreferenceFragment extends androidx.preference.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.C1(), this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.C1());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.C1(), this);
+            this.contextFixDisabled = ContextUtils.usesLegacyContext(super.C1());
         }
     }
 
@@ -65,10 +65,10 @@ public abstract class HiltPrivacyPreferenceFragment extends androidx.preference.
     @Override
     public final void S1(Activity activity) {
         this.U = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach; afterwards the activity must equal the one obtained from the
         // cached wrapper.
-        Checks.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Set before injecting, so at most one injection runs even if both hooks fire or inject
@@ -96,7 +96,7 @@ public abstract class HiltPrivacyPreferenceFragment extends androidx.preference.
     @Override
     public final LayoutInflater a2(Bundle bundle) {
         LayoutInflater inflater = super.a2(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public HiltPrivacyPreferenceFragment() {

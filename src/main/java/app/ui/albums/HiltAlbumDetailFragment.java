@@ -12,7 +12,7 @@ import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFr
 
 import componentprovider.ComponentProvider;
 import contexts.ContextUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * on first attach.
  */
 public abstract class HiltAlbumDetailFragment extends Fragment implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean usesLegacyContext;
 
@@ -60,7 +60,7 @@ public abstract class HiltAlbumDetailFragment extends Fragment implements Compon
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         U = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         // Passes only when no wrapper exists yet or f_2.b of it returns this same activity. A
         // retained fragment re-attached to another activity fails here.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -88,14 +88,14 @@ public abstract class HiltAlbumDetailFragment extends Fragment implements Compon
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapped around this fragment rather than
         // the bare inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once. The legacy flag is read at the same moment and never refreshed.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
             usesLegacyContext = ContextUtils.usesLegacyContext(super.getContext());
         }
     }

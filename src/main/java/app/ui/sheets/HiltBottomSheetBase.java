@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import componentprovider.ComponentProvider;
 import contexts.ContextUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * lazily built component and one-time injection.
  */
 public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
     public volatile f_2 componentManager;
     public boolean injected;
@@ -56,7 +56,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         this.U = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or f_2.b of it returns this same activity.
         // Re-attaching a retained sheet to another activity fails.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,14 +87,14 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Created once. The legacy flag is captured together with it and stays fixed.
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
             this.usesLegacyContext = ContextUtils.usesLegacyContext(super.getContext());
         }
     }

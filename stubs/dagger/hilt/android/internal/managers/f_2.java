@@ -1,9 +1,26 @@
-// Stand-in for Hilt's FragmentComponentManager entry point (fragment component builder).
+// Stand-in for Hilt's FragmentComponentManager under its obfuscated name (Q = generatedComponent, b = findActivity) and its entry point.
 package dagger.hilt.android.internal.managers;
 
-public final class f_2 {
+import android.app.Activity;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+public final class f_2 extends FragmentComponentManager {
 
     public interface a_2 {
-        Object newComponent();
+        FragmentComponentBuilder newComponent();
+    }
+
+    public f_2(Fragment fragment) {
+        super(fragment);
+    }
+
+    public Object Q() {
+        return generatedComponent();
+    }
+
+    public static Activity b(Context context) {
+        return findActivity(context);
     }
 }

@@ -1,0 +1,16 @@
+package app.ui.playlists;
+
+/**
+ * Presenter built by the screen injector from the component's bindings.
+ */
+public class PlaylistListPresenter {
+    public final playlist.PlaylistRepository playlistRepository;
+    public final com.simplecityapps.playback.PlaybackManager playbackManager;
+    public final queue.QueueManager queueManager;
+
+    public PlaylistListPresenter(playlist.PlaylistRepository playlistRepository, com.simplecityapps.playback.PlaybackManager playbackManager, queue.QueueManager queueManager) {
+        this.playlistRepository = playlistRepository;
+        this.playbackManager = playbackManager;
+        this.queueManager = queueManager;
+    }
+}

@@ -1,0 +1,7 @@
+package artwork;
+
+/**
+ * Artwork loaded for an album.
+ */
+public class Artwork {
+}

@@ -1,0 +1,12 @@
+package com.simplecityapps.shuttle.model;
+
+/**
+ * A library item a detail screen shows.
+ */
+public class Playlist {
+    public final String name;
+
+    public Playlist(String name) {
+        this.name = name;
+    }
+}

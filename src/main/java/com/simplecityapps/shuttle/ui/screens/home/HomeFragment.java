@@ -1,0 +1,11 @@
+package com.simplecityapps.shuttle.ui.screens.home;
+
+/**
+ * Screen whose fields the screen injector fills.
+ */
+public class HomeFragment extends androidx.fragment.app.Fragment {
+    public home.HomePresenter presenter;
+    public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
+    public playlist.PlaylistRepository playlistRepository;
+    public artwork.ArtworkImageLoader imageLoader;
+}

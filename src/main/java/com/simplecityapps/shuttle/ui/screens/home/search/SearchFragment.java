@@ -1,0 +1,10 @@
+package com.simplecityapps.shuttle.ui.screens.home.search;
+
+/**
+ * Screen whose fields the screen injector fills.
+ */
+public class SearchFragment extends androidx.fragment.app.Fragment {
+    public search.SearchPresenter presenter;
+    public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
+    public artwork.ArtworkImageLoader imageLoader;
+}

@@ -1,0 +1,7 @@
+package com.simplecityapps.shuttle.ui.screens.settings.screens;
+
+/**
+ * Screen whose fields the screen injector fills.
+ */
+public class PlaylistPreferenceFragment extends app.settings.injection.HiltPlaylistPreferenceFragment {
+}

@@ -1,0 +1,18 @@
+package queueui;
+
+/**
+ * Presenter built by the screen injector from the component's bindings.
+ */
+public class QueuePresenter {
+    public final com.simplecityapps.playback.PlaybackManager playbackManager;
+    public final watcher.PlaybackWatcher playbackWatcher;
+    public final queue.QueueManager queueManager;
+    public final queue.QueueWatcher queueWatcher;
+
+    public QueuePresenter(com.simplecityapps.playback.PlaybackManager playbackManager, watcher.PlaybackWatcher playbackWatcher, queue.QueueManager queueManager, queue.QueueWatcher queueWatcher) {
+        this.playbackManager = playbackManager;
+        this.playbackWatcher = playbackWatcher;
+        this.queueManager = queueManager;
+        this.queueWatcher = queueWatcher;
+    }
+}

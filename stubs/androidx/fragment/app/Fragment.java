@@ -1,0 +1,71 @@
+// Stand-in for androidx.fragment.app.Fragment: the host context, the attach hooks and the layout inflater.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+public class Fragment {
+
+    /** The framework's mCalled flag: set by each lifecycle hook of this class. */
+    public boolean U;
+    public final int contentLayoutId;
+    private Context host;
+    private Bundle arguments;
+
+    public Fragment() {
+        this(0);
+    }
+
+    public Fragment(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
+    }
+
+    /** What the fragment manager does on attach: remember the host, then call onAttach. */
+    public final void performAttach(Context host) {
+        this.host = host;
+        onAttach(host);
+    }
+
+    public Context getContext() {
+        return host;
+    }
+
+    public final Activity getActivity() {
+        return host instanceof Activity ? (Activity) host : null;
+    }
+
+    public void onAttach(Context context) {
+        U = true;
+        Activity activity = getActivity();
+        if (activity != null) {
+            U = false;
+            onAttach(activity);
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        U = true;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(host);
+    }
+
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onDestroy() {
+        U = true;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Hilt's FragmentComponentManager: builds a fragment's component from its activity's.
+package dagger.hilt.android.internal.managers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import componentprovider.ComponentProvider;
+
+public class FragmentComponentManager {
+
+    private final Fragment fragment;
+    private volatile Object component;
+
+    public FragmentComponentManager(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    Activity activity = fragment.getActivity();
+                    if (activity == null) {
+                        throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
+                    }
+                    Object activityComponent = ((ComponentProvider) activity).getComponent();
+                    component = ((f_2.a_2) activityComponent).newComponent().build();
+                }
+            }
+        }
+        return component;
+    }
+
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+}
