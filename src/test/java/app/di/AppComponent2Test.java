@@ -47,11 +47,11 @@ public class AppComponent2Test {
                 providers++;
             }
         }
-        assertEquals(73, providers);
-        for (int id = 0; id <= 72; id++) {
+        assertEquals(83, providers);
+        for (int id = 0; id <= 82; id++) {
             assertNotNull(build(id));
         }
-        assertThrows(AssertionError.class, () -> build(73));
+        assertThrows(AssertionError.class, () -> build(83));
     }
 
     @Test

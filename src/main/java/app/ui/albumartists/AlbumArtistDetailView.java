@@ -26,4 +26,6 @@ public interface AlbumArtistDetailView {
     void showArtistInfo(ArtistInfo artistInfo);
 
     void showError(Error error);
+
+    void showTagEditor(List<Song> songs);
 }
