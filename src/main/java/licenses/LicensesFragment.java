@@ -41,14 +41,6 @@ public final class LicensesFragment extends HiltFragment {
         }
     }
 
-    private Context requireContext() {
-        Context context = getContext();
-        if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return context;
-    }
-
     static String read(Context context) {
         try (InputStream in = context.getResources().openRawResource(R.raw.licenses)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -33,6 +33,14 @@ public class Fragment {
         return host;
     }
 
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
     public final Activity getActivity() {
         return host instanceof Activity ? (Activity) host : null;
     }
