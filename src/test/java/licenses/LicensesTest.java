@@ -24,7 +24,7 @@ public class LicensesTest {
 
     private static final String DOCUMENT = "{\"licenses\":{\"mit\":{\"name\":\"MIT License\"}},\"libraries\":["
             + "{\"uniqueId\":\"a:core\",\"artifactVersion\":\"1.2\",\"name\":\"Core\",\"developers\":[{\"name\":\"Ann\"}],\"licenses\":[\"gpl\",\"mit\",\"mit\"],"
-            + "\"organization\":{\"name\":\"Org\"},\"funding\":[{\"platform\":\"github\",\"url\":\"u\"}]},"
+            + "\"organization\":{\"name\":\"Org\"},\"scm\":{\"url\":\"s\"},\"funding\":[{\"platform\":\"github\",\"url\":\"u\"}]},"
             + "{\"uniqueId\":\"b:tools\"}]}";
 
     private static String text(TextView view) {
@@ -39,6 +39,7 @@ public class LicensesTest {
         assertEquals("MIT License", core.licenses.iterator().next().name);
         assertEquals(1, core.licenses.size());
         assertEquals("Org", core.organization.name);
+        assertEquals("s", core.scm.url);
         assertEquals("github", core.funding.iterator().next().platform);
         Library tools = libraries.get(1);
         assertEquals("b:tools", tools.name);

@@ -13,7 +13,9 @@ import app.importer.ui.ImportFragment;
 import app.ui.sheets.BottomSheetFragment;
 import com.simplecityapps.shuttle.ui.MainActivity;
 import com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.DebugPreferenceFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.appearance.AppearancePreferenceFragment;
 import componentprovider.ComponentProvider;
 import componentprovider.GeneratedComponentSource;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -35,7 +37,7 @@ public class FragmentBasesTest {
     public void eachBaseWrapsBuildsAndInjectsOnce() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         Fragment[] screens = {new DebugPreferenceFragment(), new LicensesFragment(), new AlbumArtistDetailFragment(),
-                new ImportFragment(), new BottomSheetFragment()};
+                new ImportFragment(), new BottomSheetFragment(), new AlbumDetailFragment(), new AppearancePreferenceFragment()};
         for (Fragment screen : screens) {
             assertNull(screen.getContext());
             screen.performAttach(activity);
