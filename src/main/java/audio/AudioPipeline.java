@@ -29,6 +29,10 @@ public class AudioPipeline {
         return playbackState;
     }
 
+    public void play() {
+        playbackState = new PlaybackState.Playing();
+    }
+
     public void pause() {
         playbackState = new PlaybackState.Paused();
     }

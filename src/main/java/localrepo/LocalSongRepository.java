@@ -1,8 +1,11 @@
 package localrepo;
 
+import com.simplecityapps.shuttle.model.Album;
 import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
 import dao.SongDataDao;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import song.SongRepository;
 
@@ -19,5 +22,26 @@ public class LocalSongRepository implements SongRepository {
     @Override
     public Object getSong(long songId, Continuation<? super Song> continuation) {
         return songDataDao.getSong(songId);
+    }
+
+    @Override
+    public List<Song> getSongs(Album album) {
+        List<Song> songs = new ArrayList<>();
+        for (Song song : songDataDao.getAll()) {
+            if (album.name.equals(song.getAlbum())) {
+                songs.add(song);
+            }
+        }
+        return songs;
+    }
+
+    @Override
+    public void setExcluded(List<Song> songs, boolean excluded) {
+        songDataDao.setExcluded(songs, excluded);
+    }
+
+    @Override
+    public void remove(Song song) {
+        songDataDao.delete(song);
     }
 }

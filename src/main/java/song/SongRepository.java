@@ -1,6 +1,9 @@
 package song;
 
+import com.simplecityapps.shuttle.model.Album;
 import com.simplecityapps.shuttle.model.Song;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,4 +12,11 @@ public interface SongRepository {
      * Suspends until the song with this id is found; null when there is none.
      */
     Object getSong(long songId, Continuation<? super Song> continuation);
+
+    /** The album's songs, excluded ones left out. */
+    List<Song> getSongs(Album album);
+
+    void setExcluded(List<Song> songs, boolean excluded);
+
+    void remove(Song song);
 }

@@ -14,6 +14,8 @@ public class Fragment {
     public final int contentLayoutId;
     private Context host;
     private Bundle arguments;
+    private FragmentManager childFragmentManager;
+    private kotlinx.coroutines.CoroutineScope viewScope;
 
     public Fragment() {
         this(0);
@@ -70,7 +72,40 @@ public class Fragment {
         return arguments;
     }
 
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager(requireContext());
+        }
+        return childFragmentManager;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
+    }
+
+    /** The view's lifecycle: its scope runs at once on the calling (main) thread, as Main.immediate does. */
+    public final androidx.lifecycle.LifecycleOwner getViewLifecycleOwner() {
+        if (viewScope == null) {
+            viewScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        }
+        kotlinx.coroutines.CoroutineScope scope = viewScope;
+        return () -> scope;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        U = true;
+    }
+
     public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+        U = true;
+    }
+
+    public void onPause() {
+        U = true;
     }
 
     public void onDestroy() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment under its obfuscated member names (C1 getContext, S1/T1 onAttach, a2 onGetLayoutInflater).
+// Stand-in for androidx.fragment.app.Fragment under its obfuscated member names (C1 getContext, S1/T1 onAttach, a2 onGetLayoutInflater, K1 getViewLifecycleOwner).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -42,5 +42,9 @@ public class n_2 extends Fragment {
 
     public LayoutInflater a2(Bundle savedInstanceState) {
         return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    public androidx.lifecycle.LifecycleOwner K1() {
+        return getViewLifecycleOwner();
     }
 }

@@ -105,7 +105,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView menuView = albumArtistDetailFragment.playlistMenuView;
                 // The playlist menu gets first claim on the item. Only if it declines are the song
                 // actions below checked, so an id it handles never reaches them.
-                if (!menuView.handleMenuItem(item, new PlaylistData.Songs(song))) {
+                if (!menuView.handleItemClick(item, new PlaylistData.Songs(song))) {
                     int itemId = item.getItemId();
                     if (itemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter presenter = albumArtistDetailFragment.presenter;
@@ -125,7 +125,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                         dialogs.ExcludeDialog.show(albumArtistDetailFragment.requireContext(), song.getName(),
                                 new AlbumArtistDetailFragment.SongMenuCallbacks.Exclude(albumArtistDetailFragment, song));
                     } else if (itemId == R.id.editTags) {
-                        mvp.BasePresenter presenter = albumArtistDetailFragment.presenter;
+                        presenter.BasePresenter presenter = albumArtistDetailFragment.presenter;
                         AlbumArtistDetailView albumArtistDetailView = (AlbumArtistDetailView) presenter.view;
                         // The presenter's view is null when no view is attached. The tag editor is
                         // then skipped and the click still counts as handled.
@@ -145,7 +145,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 GenreDetailFragment genreDetailFragment = (GenreDetailFragment) target;
                 Album album = (Album) payload;
                 com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView genreMenuView = genreDetailFragment.playlistMenuView;
-                if (!genreMenuView.handleMenuItem(item, new PlaylistData.Albums(album))) {
+                if (!genreMenuView.handleItemClick(item, new PlaylistData.Albums(album))) {
                     int albumItemId = item.getItemId();
                     if (albumItemId == R.id.play) {
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
@@ -187,12 +187,12 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                     // listener performs the action, and the negative button has no listener.
                     alerts.AlertBuilder builder = new alerts.AlertBuilder(playlistsFragment.requireContext());
                     String title = playlistsFragment.getString(R.string.playlist_dialog_title_delete);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = title;
+                    AlertController.b_2 params = builder.params;
+                    params.d = title;
                     phrases.PhraseTemplate template = phrases.PhraseTemplate.from(playlistsFragment.requireContext().getResources(), R.string.playlist_dialog_subtitle_delete);
                     // The key must match the placeholder name in the subtitle resource.
                     template.put(playlist.getName(), "playlist_name");
-                    params.mMessage = template.format();
+                    params.f = template.format();
                     builder.setPositive(playlistsFragment.getString(R.string.playlist_dialog_button_delete), new app.ui.playlists.DeletePlaylistListener(playlistsFragment, playlist));
                     builder.setNegative(playlistsFragment.getString(R.string.dialog_button_cancel), null);
                     builder.show();
@@ -202,11 +202,11 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 } else if (playlistItemId == R.id.clear) {
                     alerts.AlertBuilder builder = new alerts.AlertBuilder(playlistsFragment.requireContext());
                     String title = playlistsFragment.getString(R.string.playlist_dialog_title_clear);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = title;
+                    AlertController.b_2 params = builder.params;
+                    params.d = title;
                     phrases.PhraseTemplate template = phrases.PhraseTemplate.from(playlistsFragment.requireContext().getResources(), R.string.playlist_dialog_subtitle_clear);
                     template.put(playlist.getName(), "playlist_name");
-                    params.mMessage = template.format();
+                    params.f = template.format();
                     builder.setPositive(playlistsFragment.getString(R.string.playlist_dialog_button_clear), new app.ui.playlists.PlaylistDialogListener(playlistsFragment, playlist, 0));
                     builder.setNegative(playlistsFragment.getString(R.string.dialog_button_cancel), null);
                     builder.show();
@@ -228,7 +228,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView playlistMenuView = playlistDetailFragment.playlistMenuView;
                 // Playlist-menu actions receive the underlying song, while the actions below
                 // receive the playlist song entry itself.
-                if (!playlistMenuView.handleMenuItem(item, new PlaylistData.Songs(playlistSong.getSong()))) {
+                if (!playlistMenuView.handleItemClick(item, new PlaylistData.Songs(playlistSong.getSong()))) {
                     int songItemId = item.getItemId();
                     if (songItemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter presenter = playlistDetailFragment.presenter;
@@ -245,7 +245,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                         dialogs.ExcludeDialog.show(playlistDetailFragment.requireContext(), playlistSong.getSong().getName(),
                                 new PlaylistDetailFragment.SongMenuCallbacks.Exclude(playlistDetailFragment, playlistSong));
                     } else if (songItemId == R.id.editTags) {
-                        mvp.BasePresenter presenter = playlistDetailFragment.presenter;
+                        presenter.BasePresenter presenter = playlistDetailFragment.presenter;
                         app.ui.playlistdetail.PlaylistDetailView playlistDetailView = (app.ui.playlistdetail.PlaylistDetailView) presenter.view;
                         if (playlistDetailView != null) {
                             playlistDetailView.showTagEditor(util.KtUtils.listOf(playlistSong));

@@ -30,10 +30,13 @@ public class ArtworkContinuationTest {
     private Song loaded;
     private Object delivered;
 
-    private final CastService service = new CastService(RuntimeEnvironment.getApplication(), (songId, continuation) -> {
-        lookedUp = songId;
-        lookup = continuation;
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    private final CastService service = new CastService(RuntimeEnvironment.getApplication(), new localrepo.LocalSongRepository(null, null) {
+        @Override
+        public Object getSong(long songId, Continuation<? super Song> continuation) {
+            lookedUp = songId;
+            lookup = continuation;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
     }, song -> {
         loaded = song;
         return artwork;

@@ -1,5 +1,11 @@
 package app.ui.playlists;
 
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.simplecityapps.shuttle.R;
+import com.simplecityapps.shuttle.model.Playlist;
+
 /**
  * Screen whose fields the screen injector fills.
  */
@@ -8,5 +14,20 @@ public class PlaylistListFragment extends androidx.fragment.app.Fragment {
 
     public final PlaylistListPresenter getPresenter() {
         return presenter;
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    /** A playlist row's overflow menu. */
+    public PopupMenu showPlaylistMenu(View anchor, Playlist playlist) {
+        PopupMenu menu = new PopupMenu(requireContext(), anchor);
+        menu.inflate(R.menu.menu_popup_playlist);
+        menu.setOnMenuItemClickListener(new app.menu.ActionHandler(this, 5, playlist));
+        menu.show();
+        return menu;
     }
 }

@@ -38,6 +38,22 @@ public class PlaybackManager implements AudioNoisyHandler {
         this.appCoroutineScope = appCoroutineScope;
     }
 
+    /** Replaces the queue with the songs and plays from the given one. */
+    public void load(java.util.List<com.simplecityapps.shuttle.model.Song> songs, int position) {
+        queueManager.setQueue(songs, position);
+        if (!songs.isEmpty()) {
+            playback.play();
+        }
+    }
+
+    public void addToQueue(java.util.List<com.simplecityapps.shuttle.model.Song> songs) {
+        queueManager.addToQueue(songs);
+    }
+
+    public void playNext(java.util.List<com.simplecityapps.shuttle.model.Song> songs) {
+        queueManager.playNext(songs);
+    }
+
     @Override
     public void onAudioBecomingNoisy() {
         playback.pause();

@@ -9,4 +9,8 @@ public class Playlist {
     public Playlist(String name) {
         this.name = name;
     }
+
+    public String getName() {
+        return name;
+    }
 }

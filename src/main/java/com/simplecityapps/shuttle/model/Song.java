@@ -9,11 +9,21 @@ public class Song {
     private final String name;
     private final Type type;
     private final int playbackPosition;
+    private final String album;
 
     public Song(String name, Type type, int playbackPosition) {
+        this(name, type, playbackPosition, null);
+    }
+
+    public Song(String name, Type type, int playbackPosition, String album) {
         this.name = name;
         this.type = type;
         this.playbackPosition = playbackPosition;
+        this.album = album;
+    }
+
+    public String getAlbum() {
+        return album;
     }
 
     public String getName() {

@@ -19,4 +19,17 @@ public class PlaylistMenuPresenter {
         this.queueManager = queueManager;
         this.preferenceManager = preferenceManager;
     }
+
+    /** Adds the songs the data stands for at the end of the playlist. */
+    public void addToPlaylist(com.simplecityapps.shuttle.model.Playlist playlist, PlaylistData data) {
+        java.util.List<com.simplecityapps.shuttle.model.Song> songs;
+        if (data instanceof PlaylistData.Songs) {
+            songs = ((PlaylistData.Songs) data).songs;
+        } else if (data instanceof PlaylistData.Albums) {
+            songs = songRepository.getSongs(((PlaylistData.Albums) data).album);
+        } else {
+            songs = new java.util.ArrayList<>(queueManager.getQueue());
+        }
+        playlistRepository.addToPlaylist(playlist, songs);
+    }
 }

@@ -1,7 +1,33 @@
 package com.simplecityapps.shuttle.ui.screens.settings.screens;
 
+import android.os.Bundle;
+
+import androidx.preference.SwitchPreference;
+
 /**
- * Screen whose fields the screen injector fills.
+ * Screen whose fields the screen injector fills. While shown, its changelog switch follows the
+ * stored preference.
  */
 public class AppInfoPreferenceFragment extends app.settings.injection.HiltAppInfoPreferenceFragment {
+    /** Held here: shared preferences keep their listeners weakly. */
+    public final app.settings.injection.AppInfoPreferenceChangeListener changeListener = new app.settings.injection.AppInfoPreferenceChangeListener(this);
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState) {
+        SwitchPreference changelog = new SwitchPreference("changelog_show_on_launch");
+        changelog.L(o0.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
+        o0.g.addPreference(changelog);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        o0.getSharedPreferences().registerOnSharedPreferenceChangeListener(changeListener);
+    }
+
+    @Override
+    public void onPause() {
+        o0.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(changeListener);
+        super.onPause();
+    }
 }

@@ -3,7 +3,7 @@ package com.simplecityapps.shuttle.ui.screens.library.genres.detail;
 /**
  * Presenter built by the screen injector from the component's bindings.
  */
-public class GenreDetailPresenter {
+public class GenreDetailPresenter extends presenter.BasePresenter<GenreDetailView> {
     public final android.content.Context context;
     public final genre.GenreRepository genreRepository;
     public final song.SongRepository songRepository;

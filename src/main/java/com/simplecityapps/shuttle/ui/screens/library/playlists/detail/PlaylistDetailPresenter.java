@@ -3,7 +3,7 @@ package com.simplecityapps.shuttle.ui.screens.library.playlists.detail;
 /**
  * Presenter built by the screen injector from the component's bindings.
  */
-public class PlaylistDetailPresenter {
+public class PlaylistDetailPresenter extends presenter.BasePresenter<app.ui.playlistdetail.PlaylistDetailView> {
     public final android.content.Context context;
     public final playlist.PlaylistRepository playlistRepository;
     public final song.SongRepository songRepository;

@@ -1,0 +1,19 @@
+// Stand-in for androidx.preference.PreferenceManager: the screen (g) and the default shared preferences.
+package androidx.preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PreferenceManager {
+    public final Context context;
+    public PreferenceScreen g = new PreferenceScreen();
+
+    public PreferenceManager(Context context) {
+        this.context = context;
+    }
+
+    @SuppressWarnings("deprecation")
+    public SharedPreferences getSharedPreferences() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}
