@@ -73,8 +73,11 @@ public class Fragment {
     }
 
     public final FragmentManager getChildFragmentManager() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
+        }
         if (childFragmentManager == null) {
-            childFragmentManager = new FragmentManager(requireContext());
+            childFragmentManager = new FragmentManager(host);
         }
         return childFragmentManager;
     }
