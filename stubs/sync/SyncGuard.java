@@ -5,4 +5,6 @@ public interface SyncGuard {
     interface Block {
         Object run();
     }
+
+    Object runCriticalSection(Block block);
 }

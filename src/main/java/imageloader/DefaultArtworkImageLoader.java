@@ -2,6 +2,7 @@ package imageloader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import java.io.File;
 import artwork.ArtworkImageLoader;
 import com.simplecityapps.shuttle.model.Song;
 
@@ -19,5 +20,15 @@ public class DefaultArtworkImageLoader implements ArtworkImageLoader {
     @Override
     public Bitmap loadBitmap(Song song) {
         return null;
+    }
+
+    @Override
+    public void clearCache() {
+        File[] files = new File(context.getCacheDir(), "artwork").listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
     }
 }

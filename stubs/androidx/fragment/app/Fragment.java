@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: the host context, the attach hooks and the layout inflater.
+// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the attach hooks and the layout inflater.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -43,6 +43,18 @@ public class Fragment {
 
     public final Activity getActivity() {
         return host instanceof Activity ? (Activity) host : null;
+    }
+
+    public final Activity requireActivity() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
     }
 
     public void onAttach(Context context) {

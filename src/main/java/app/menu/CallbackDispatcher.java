@@ -120,20 +120,18 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 		switch(kind) {
 			case 9: {
 				final ArtworkPreferenceFragment worker = (ArtworkPreferenceFragment) target;
-				final int index = ArtworkPreferenceFragment.STABILITY;
 				NullChecks.checkParameter(worker, "this$0");
 				NullChecks.checkParameter(preference, "it");
-				final DialogBuilder build = new DialogBuilder(worker.q2());
-				build.params.d = worker.I1(R.string.settings_dialog_title_clear_artwork);
-				build.params.f = worker.I1(R.string.settings_dialog_message_clear_artwork);
-				build.setPositiveButton(worker.I1(R.string.settings_dialog_button_clear_artwork), new DialogActionDispatcher(4, worker));
-				build.setNegativeButton(worker.I1(R.string.dialog_button_close), null);
+				final DialogBuilder build = new DialogBuilder(worker.requireContext());
+				build.params.d = worker.getString(R.string.settings_dialog_title_clear_artwork);
+				build.params.f = worker.getString(R.string.settings_dialog_message_clear_artwork);
+				build.setPositiveButton(worker.getString(R.string.settings_dialog_button_clear_artwork), new DialogActionDispatcher(4, worker));
+				build.setNegativeButton(worker.getString(R.string.dialog_button_close), null);
 				build.show();
 				break;
 			}
 			case 10: {
 				final MediaPreferenceFragment worker2 = (MediaPreferenceFragment) target;
-				final MediaPreferenceFragment.Companion companion = MediaPreferenceFragment.Companion;
 				NullChecks.checkParameter(worker2, "this$0");
 				NullChecks.checkParameter(preference, "it");
 				final NavigationController navController = androidx.navigation.fragment.a_2.a(worker2);
@@ -145,7 +143,6 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 			}
 			default: {
 				final WidgetPreferenceFragment worker3 = (WidgetPreferenceFragment) target;
-				final int index = WidgetPreferenceFragment.STABILITY;
 				NullChecks.checkParameter(worker3, "this$0");
 				NullChecks.checkParameter(preference, "it");
 				final WidgetManager widgetManager = worker3.widgetManager;
@@ -196,7 +193,6 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 	@Override
 	public void onComplete(final PlayTask task) {
 		final MainFragment mainFragment = (MainFragment) target;
-		final MainFragment.Companion companion = MainFragment.Companion;
 		NullChecks.checkParameter(mainFragment, "this$0");
 		NullChecks.checkParameter(task, "task");
 		if(task.isSuccessful()) {
@@ -208,7 +204,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 				NullChecks.throwUninitialized("reviewManager");
 				throw null;
 			}
-			final Activity activity = mainFragment.o2();
+			final Activity activity = mainFragment.requireActivity();
 			// When reviewInfo.b() is true no activity starts; only a new, unattached task is
 			// completed.
 			if(reviewInfo.b()) {

@@ -20,4 +20,11 @@ public final class Dispatcher {
 		this.listener = listener;
 		this.store = store;
 	}
+
+	/**
+	 * Transport start-up: schedules an upload for every context that has events waiting.
+	 */
+	public void ensureContextsScheduled() {
+		executor.execute(() -> store.runCriticalSection(new CallbackDispatcher(0, this)));
+	}
 }

@@ -28,7 +28,7 @@ public class SchedulerFactoriesTest {
         public Iterable<model.Item> getActiveItems() { return Collections.emptyList(); }
         public Iterable loadEvents(model.Item destination) { return Collections.emptyList(); }
     };
-    private final SyncGuard guard = new SyncGuard() {};
+    private final SyncGuard guard = SyncGuard.Block::run;
     private final ItemListenerProvider listeners = new ItemListenerProvider();
 
     @Test

@@ -1,8 +1,16 @@
 package com.simplecityapps.shuttle.ui.screens.settings.screens;
 
+import android.os.Bundle;
+import app.menu.CallbackDispatcher;
+
 /**
  * Screen whose fields the screen injector fills.
  */
 public class ArtworkPreferenceFragment extends app.settings.injection.HiltArtworkPreferenceFragment {
     public artwork.ArtworkImageLoader imageLoader;
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        findPreference("pref_clear_artwork").setOnPreferenceClickListener(new CallbackDispatcher(9, this));
+    }
 }

@@ -1,5 +1,8 @@
 package com.simplecityapps.shuttle.ui.screens.settings.screens;
 
+import android.os.Bundle;
+import app.menu.CallbackDispatcher;
+
 /**
  * Screen whose fields the screen injector fills.
  */
@@ -8,4 +11,9 @@ public class MediaPreferenceFragment extends app.settings.injection.HiltMediaPre
     public artwork.ArtworkImageLoader imageLoader;
     public preference.GeneralPreferenceManager preferenceManager;
     public mediaprovider.MediaImporter mediaImporter;
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        findPreference("pref_media_provider_onboarding").setOnPreferenceClickListener(new CallbackDispatcher(10, this));
+    }
 }
