@@ -9,4 +9,8 @@ public class GeneralPreferenceManager extends AppPreferences {
     public GeneralPreferenceManager(SharedPreferences sharedPreferences) {
         super(sharedPreferences);
     }
+
+    public boolean isCrashReportingEnabled() {
+        return sharedPreferences.getBoolean("pref_crash_reporting", true);
+    }
 }

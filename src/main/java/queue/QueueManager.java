@@ -10,6 +10,7 @@ public class QueueManager {
     public final QueueWatcher queueWatcher;
     public final GeneralPreferenceManager preferenceManager;
     private final List<Song> queue = new ArrayList<>();
+    private Integer currentPosition;
 
     public QueueManager(QueueWatcher queueWatcher, GeneralPreferenceManager preferenceManager) {
         this.queueWatcher = queueWatcher;
@@ -18,5 +19,30 @@ public class QueueManager {
 
     public List<Song> getQueue() {
         return queue;
+    }
+
+    /**
+     * The position of the current song, or null when the queue is empty.
+     */
+    public Integer getCurrentPosition() {
+        return currentPosition;
+    }
+
+    public void setQueue(List<Song> songs, int position) {
+        queue.clear();
+        queue.addAll(songs);
+        currentPosition = queue.isEmpty() ? null : position;
+    }
+
+    public void addToQueue(List<Song> songs) {
+        queue.addAll(songs);
+        if (currentPosition == null && !queue.isEmpty()) {
+            currentPosition = 0;
+        }
+    }
+
+    public void clearQueue() {
+        queue.clear();
+        currentPosition = null;
     }
 }

@@ -8,6 +8,8 @@ public class QueuePresenter {
     public final watcher.PlaybackWatcher playbackWatcher;
     public final queue.QueueManager queueManager;
     public final queue.QueueWatcher queueWatcher;
+    /** The attached screen, null while none is. */
+    public queue.QueueView view;
 
     public QueuePresenter(com.simplecityapps.playback.PlaybackManager playbackManager, watcher.PlaybackWatcher playbackWatcher, queue.QueueManager queueManager, queue.QueueWatcher queueWatcher) {
         this.playbackManager = playbackManager;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the attach hooks and the layout inflater.
+// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the child fragment manager, the attach hooks and the layout inflater.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ public class Fragment {
     public final int contentLayoutId;
     private Context host;
     private Bundle arguments;
+    private FragmentManager childFragmentManager;
 
     public Fragment() {
         this(0);
@@ -51,6 +52,13 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
+    }
+
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager();
+        }
+        return childFragmentManager;
     }
 
     public final String getString(int resId) {

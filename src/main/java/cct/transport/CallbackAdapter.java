@@ -18,7 +18,7 @@ import com.google.firebase.encoders.EncodingException;
 import com.simplecityapps.shuttle.R;
 import com.simplecityapps.shuttle.model.SmartPlaylist;
 import com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment;
-import com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistPresenter;
+import com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter;
 import com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistData;
 import com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.AppInfoPreferenceFragment;
@@ -28,9 +28,11 @@ import com.simplecityapps.shuttle.ui.screens.settings.screens.MediaPreferenceFra
 import com.simplecityapps.shuttle.ui.screens.settings.screens.WidgetPreferenceFragment;
 import com.simplecityapps.shuttle.ui.widgets.WidgetManager;
 
+import dialog.DialogBuilder;
+
 import app.settings.injection.ArtworkClickListener;
 
-import billing.PurchaseHandler;
+import billing.BillingManager;
 
 import changelog.ChangelogDialogFragment;
 
@@ -69,13 +71,13 @@ import m5.r_2;
 
 import mediascanner.MediaScannerDialogFragment;
 
-import preferences.PreferenceManager;
+import preference.GeneralPreferenceManager;
 
 import q5.b0_2;
 
-import queue.QueueFragment;
+import queueui.QueueFragment;
 import queue.QueueView;
-import queue.QueueViewModel;
+import queueui.QueuePresenter;
 
 import smartplaylist.QueueAction;
 import smartplaylist.ShuffleAction;
@@ -233,7 +235,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
      * returns silently.
      */
     public final void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List list) {
-        PurchaseHandler purchaseHandler = (PurchaseHandler) this.target;
+        BillingManager purchaseHandler = (BillingManager) this.target;
         Intrinsics.checkNotNullParameter(purchaseHandler, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.a;
@@ -280,7 +282,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
         WidgetManager widgetManager = widgetPreferenceFragment.widgetManager;
         // If widgetManager was never injected, this throws instead of skipping the refresh.
         if (widgetManager != null) {
-            widgetManager.updateAppWidgets(WidgetManager.Mode.Unknown);
+            widgetManager.updateWidgets(WidgetManager.UpdateReason.Unknown);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("widgetManager");
             throw null;
@@ -297,28 +299,28 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                 Intrinsics.checkNotNullParameter(appInfoPreferenceFragment, "this$0");
                 Intrinsics.checkNotNullParameter(preference, "it");
                 ChangelogDialogFragment changelogDialogFragment = new ChangelogDialogFragment();
-                androidx.fragment.app.b0_2 fragmentManager = appInfoPreferenceFragment.B1();
+                androidx.fragment.app.FragmentManager fragmentManager = appInfoPreferenceFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                changelogDialogFragment.C2(fragmentManager, "ChangelogDialog");
+                changelogDialogFragment.show(fragmentManager, "ChangelogDialog");
                 return;
             case 10:
                 ArtworkPreferenceFragment artworkPreferenceFragment = (ArtworkPreferenceFragment) this.target;
                 Intrinsics.checkNotNullParameter(artworkPreferenceFragment, "this$0");
                 Intrinsics.checkNotNullParameter(preference, "it");
-                j9.b_2 dialogBuilder = new j9.b_2(artworkPreferenceFragment.q2());
-                String string = artworkPreferenceFragment.I1(R.string.settings_dialog_title_download_artwork);
-                AlertController.b_2 alertParams = dialogBuilder.a;
+                DialogBuilder dialogBuilder = new DialogBuilder(artworkPreferenceFragment.requireContext());
+                String string = artworkPreferenceFragment.getString(R.string.settings_dialog_title_download_artwork);
+                AlertController.b_2 alertParams = dialogBuilder.params;
                 alertParams.d = string;
-                alertParams.f = artworkPreferenceFragment.I1(R.string.settings_dialog_message_download_artwork);
-                dialogBuilder.g(artworkPreferenceFragment.I1(R.string.settings_dialog_button_download_artwork), new ArtworkClickListener(artworkPreferenceFragment));
-                dialogBuilder.f(artworkPreferenceFragment.I1(R.string.dialog_button_close), null);
-                dialogBuilder.e();
+                alertParams.f = artworkPreferenceFragment.getString(R.string.settings_dialog_message_download_artwork);
+                dialogBuilder.setPositiveButton(artworkPreferenceFragment.getString(R.string.settings_dialog_button_download_artwork), new ArtworkClickListener(artworkPreferenceFragment));
+                dialogBuilder.setNegativeButton(artworkPreferenceFragment.getString(R.string.dialog_button_close), null);
+                dialogBuilder.show();
                 return;
             case 11:
                 DebugPreferenceFragment debugPreferenceFragment = (DebugPreferenceFragment) this.target;
                 Intrinsics.checkNotNullParameter(debugPreferenceFragment, "this$0");
                 Intrinsics.checkNotNullParameter(preference, "it");
-                PreferenceManager preferenceManager = debugPreferenceFragment.preferenceManager;
+                GeneralPreferenceManager preferenceManager = debugPreferenceFragment.preferenceManager;
                 if (preferenceManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                     throw null;
@@ -328,22 +330,22 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                 if (preferenceManager.isCrashReportingEnabled()) {
                     return;
                 }
-                j9.b_2 dialogBuilder2 = new j9.b_2(debugPreferenceFragment.q2());
-                String string2 = debugPreferenceFragment.I1(R.string.settings_crash_reporting_dialog_requires_restart);
-                AlertController.b_2 alertParams2 = dialogBuilder2.a;
+                DialogBuilder dialogBuilder2 = new DialogBuilder(debugPreferenceFragment.requireContext());
+                String string2 = debugPreferenceFragment.getString(R.string.settings_crash_reporting_dialog_requires_restart);
+                AlertController.b_2 alertParams2 = dialogBuilder2.params;
                 alertParams2.d = string2;
-                alertParams2.f = debugPreferenceFragment.I1(R.string.settings_crash_reporting_dialog_message);
-                dialogBuilder2.f(debugPreferenceFragment.I1(R.string.dialog_button_close), null);
-                dialogBuilder2.e();
+                alertParams2.f = debugPreferenceFragment.getString(R.string.settings_crash_reporting_dialog_message);
+                dialogBuilder2.setNegativeButton(debugPreferenceFragment.getString(R.string.dialog_button_close), null);
+                dialogBuilder2.show();
                 return;
             default:
                 MediaPreferenceFragment mediaPreferenceFragment = (MediaPreferenceFragment) this.target;
                 Intrinsics.checkNotNullParameter(mediaPreferenceFragment, "this$0");
                 Intrinsics.checkNotNullParameter(preference, "it");
                 MediaScannerDialogFragment mediaScannerDialogFragment = new MediaScannerDialogFragment();
-                androidx.fragment.app.b0_2 fragmentManager2 = mediaPreferenceFragment.B1();
+                androidx.fragment.app.FragmentManager fragmentManager2 = mediaPreferenceFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getChildFragmentManager(...)");
-                mediaScannerDialogFragment.C2(fragmentManager2, "MediaScannerDialogFragment");
+                mediaScannerDialogFragment.show(fragmentManager2, "MediaScannerDialogFragment");
                 return;
         }
     }
@@ -357,7 +359,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                 Intrinsics.checkNotNullParameter(smartPlaylistDetailFragment, "this$0");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.shuffle) {
-                    SmartPlaylistPresenter smartPlaylistPresenter = smartPlaylistDetailFragment.presenter;
+                    SmartPlaylistDetailPresenter smartPlaylistPresenter = smartPlaylistDetailFragment.presenter;
                     if (smartPlaylistPresenter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
@@ -370,7 +372,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                         jm.a_2.d("Shuffle failed: Songs list empty");
                     }
                 } else if (itemId == R.id.queue) {
-                    SmartPlaylistPresenter smartPlaylistPresenter2 = smartPlaylistDetailFragment.presenter;
+                    SmartPlaylistDetailPresenter smartPlaylistPresenter2 = smartPlaylistDetailFragment.presenter;
                     if (smartPlaylistPresenter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
@@ -390,7 +392,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                 Intrinsics.checkNotNullParameter(queueFragment, "this$0");
                 int itemId2 = menuItem.getItemId();
                 if (itemId2 == R.id.scrollToCurrent) {
-                    QueueViewModel queueViewModel = queueFragment.requireViewModel();
+                    QueuePresenter queueViewModel = queueFragment.requireViewModel();
                     Number position = queueViewModel.queueManager.getCurrentPosition();
                     // No current position, or a queue view that is not attached, means no scroll
                     // and no error.
@@ -420,7 +422,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                         Intrinsics.throwUninitializedPropertyAccessException("playlistMenuView");
                         throw null;
                     }
-                    z = playlistMenuView2.handleItemClick(menuItem, PlaylistData.Queue.INSTANCE);
+                    z = playlistMenuView2.handleMenuItem(menuItem, PlaylistData.Queue.INSTANCE);
                 }
                 return z;
         }

@@ -2,8 +2,12 @@ package com.simplecityapps.playback;
 
 import android.media.AudioManager;
 import audio.AudioPipeline;
+import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
 import focus.AudioFocusHelper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import playbackpreference.PlaybackPreferenceManager;
 import queue.QueueManager;
 import queue.QueueWatcher;
@@ -36,6 +40,27 @@ public class PlaybackManager implements AudioNoisyHandler {
         this.queueManager = queueManager;
         this.queueWatcher = queueWatcher;
         this.appCoroutineScope = appCoroutineScope;
+    }
+
+    /**
+     * Queues the songs in a random order, from the first.
+     */
+    public void shuffle(List<Song> songs) {
+        List<Song> shuffled = new ArrayList<>(songs);
+        Collections.shuffle(shuffled);
+        queueManager.setQueue(shuffled, 0);
+    }
+
+    public void addToQueue(List<Song> songs) {
+        queueManager.addToQueue(songs);
+    }
+
+    /**
+     * Empties the queue and stops what was playing from it.
+     */
+    public void clearQueue() {
+        playback.pause();
+        queueManager.clearQueue();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package mediascanner;
+
+/**
+ * The dialog that rescans the media library.
+ */
+public class MediaScannerDialogFragment extends androidx.fragment.app.DialogFragment {
+}
