@@ -17,7 +17,7 @@ public class PreferenceScreen extends Preference {
 
     public Preference L(CharSequence key) {
         for (Preference preference : preferences) {
-            if (key.toString().equals(preference.key)) {
+            if (key.toString().equals(preference.getKey())) {
                 return preference;
             }
         }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.preference.PreferenceFragmentCompat under its obfuscated name (o0 its PreferenceManager).
+// Stand-in for androidx.preference.PreferenceFragmentCompat under its obfuscated name (o0 its PreferenceManager): a
+// preference per key, made on first lookup (no XML inflation).
 package androidx.preference;
 
 import android.os.Bundle;
@@ -10,10 +11,19 @@ public abstract class b_2 extends androidx.fragment.app.n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         o0 = new PreferenceManager(requireContext());
-        onCreatePreferences(savedInstanceState);
+        onCreatePreferences(savedInstanceState, null);
     }
 
     /** Fills o0.g with the screen's preferences. */
-    public void onCreatePreferences(Bundle savedInstanceState) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    }
+
+    public Preference findPreference(String key) {
+        Preference preference = o0.g.L(key);
+        if (preference == null) {
+            preference = new Preference(key);
+            o0.g.addPreference(preference);
+        }
+        return preference;
     }
 }

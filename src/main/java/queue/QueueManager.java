@@ -21,7 +21,9 @@ public class QueueManager {
         return queue;
     }
 
-    /** The playing entry's index; null while the queue is empty. */
+    /**
+     * The position of the current song, or null when the queue is empty.
+     */
     public Integer getCurrentPosition() {
         return currentPosition;
     }
@@ -46,5 +48,10 @@ public class QueueManager {
         } else {
             queue.addAll(currentPosition + 1, songs);
         }
+    }
+
+    public void clearQueue() {
+        queue.clear();
+        currentPosition = null;
     }
 }

@@ -2,8 +2,12 @@ package com.simplecityapps.playback;
 
 import android.media.AudioManager;
 import audio.AudioPipeline;
+import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
 import focus.AudioFocusHelper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import playbackpreference.PlaybackPreferenceManager;
 import queue.QueueManager;
 import queue.QueueWatcher;
@@ -39,19 +43,36 @@ public class PlaybackManager implements AudioNoisyHandler {
     }
 
     /** Replaces the queue with the songs and plays from the given one. */
-    public void load(java.util.List<com.simplecityapps.shuttle.model.Song> songs, int position) {
+    public void load(List<Song> songs, int position) {
         queueManager.setQueue(songs, position);
         if (!songs.isEmpty()) {
             playback.play();
         }
     }
 
-    public void addToQueue(java.util.List<com.simplecityapps.shuttle.model.Song> songs) {
+    public void addToQueue(List<Song> songs) {
         queueManager.addToQueue(songs);
     }
 
-    public void playNext(java.util.List<com.simplecityapps.shuttle.model.Song> songs) {
+    public void playNext(List<Song> songs) {
         queueManager.playNext(songs);
+    }
+
+    /**
+     * Plays the songs in a random order, from the first.
+     */
+    public void shuffle(List<Song> songs) {
+        List<Song> shuffled = new ArrayList<>(songs);
+        Collections.shuffle(shuffled);
+        load(shuffled, 0);
+    }
+
+    /**
+     * Empties the queue and stops what was playing from it.
+     */
+    public void clearQueue() {
+        playback.pause();
+        queueManager.clearQueue();
     }
 
     @Override

@@ -13,7 +13,7 @@ public class AppInfoPreferenceFragment extends app.settings.injection.HiltAppInf
     public final app.settings.injection.AppInfoPreferenceChangeListener changeListener = new app.settings.injection.AppInfoPreferenceChangeListener(this);
 
     @Override
-    public void onCreatePreferences(Bundle savedInstanceState) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         SwitchPreference changelog = new SwitchPreference("changelog_show_on_launch");
         changelog.L(o0.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
         o0.g.addPreference(changelog);
