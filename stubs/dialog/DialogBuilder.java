@@ -1,18 +1,14 @@
-// Stand-in for androidx.appcompat's AlertDialog.Builder: its params (d title, f message) go to the platform builder when shown.
+// Stand-in for appcompat's AlertDialog.Builder: its params (title and message) go to the platform builder when shown.
 package dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
+import androidx.appcompat.app.AlertController;
+
 public class DialogBuilder extends AlertDialog.Builder {
 
-    /** AlertController.AlertParams: the title and message set before show(). */
-    public static final class Params {
-        public CharSequence d;
-        public CharSequence f;
-    }
-
-    public final Params params = new Params();
+    public final AlertController.AlertParams params = new AlertController.AlertParams();
 
     public DialogBuilder(Context context) {
         super(context);
@@ -20,8 +16,8 @@ public class DialogBuilder extends AlertDialog.Builder {
 
     @Override
     public AlertDialog show() {
-        setTitle(params.d);
-        setMessage(params.f);
+        setTitle(params.mTitle);
+        setMessage(params.mMessage);
         return super.show();
     }
 }

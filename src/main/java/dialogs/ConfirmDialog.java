@@ -15,11 +15,11 @@ final class ConfirmDialog {
     }
 
     static void show(Context context, int title, int message, int positive, String itemName, Function0<Unit> onConfirm) {
-        alerts.AlertBuilder builder = new alerts.AlertBuilder(context);
-        builder.params.d = context.getString(title);
-        builder.params.f = phrases.PhraseTemplate.from(context.getResources(), message).put(itemName, "item_name").format();
-        builder.setPositive(context.getString(positive), (dialog, which) -> onConfirm.invoke());
-        builder.setNegative(context.getString(R.string.dialog_button_cancel), null);
+        dialog.DialogBuilder builder = new dialog.DialogBuilder(context);
+        builder.params.mTitle = context.getString(title);
+        builder.params.mMessage = phrases.PhraseTemplate.from(context.getResources(), message).put(itemName, "item_name").format();
+        builder.setPositiveButton(context.getString(positive), (dialog, which) -> onConfirm.invoke());
+        builder.setNegativeButton(context.getString(R.string.dialog_button_cancel), null);
         builder.show();
     }
 }

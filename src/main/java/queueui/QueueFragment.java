@@ -3,6 +3,7 @@ package queueui;
 import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
+import cct.transport.CallbackAdapter;
 import com.simplecityapps.shuttle.R;
 
 /**
@@ -11,12 +12,14 @@ import com.simplecityapps.shuttle.R;
 public class QueueFragment extends androidx.fragment.app.Fragment {
     public QueuePresenter presenter;
     public artwork.ArtworkImageLoader imageLoader;
+    public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView playlistMenuView;
     public Toolbar toolbar;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         toolbar = view.findViewById(R.id.toolbar);
+        toolbar.setOnMenuItemClickListener(new CallbackAdapter(0, this));
     }
 
     public QueuePresenter requireViewModel() {

@@ -1,15 +1,9 @@
-// Stand-in for appcompat's AlertController: its params holder under the obfuscated name b_2 (d title, f message).
+// Stand-in for appcompat's AlertController: its params holder (title and message).
 package androidx.appcompat.app;
 
-import android.content.DialogInterface;
-
 public class AlertController {
-    public static class b_2 {
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence positiveText;
-        public DialogInterface.OnClickListener positiveListener;
-        public CharSequence negativeText;
-        public DialogInterface.OnClickListener negativeListener;
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
     }
 }

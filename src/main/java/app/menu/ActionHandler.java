@@ -105,7 +105,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView menuView = albumArtistDetailFragment.playlistMenuView;
                 // The playlist menu gets first claim on the item. Only if it declines are the song
                 // actions below checked, so an id it handles never reaches them.
-                if (!menuView.handleItemClick(item, new PlaylistData.Songs(song))) {
+                if (!menuView.handleMenuItem(item, new PlaylistData.Songs(song))) {
                     int itemId = item.getItemId();
                     if (itemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter presenter = albumArtistDetailFragment.presenter;
@@ -145,7 +145,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 GenreDetailFragment genreDetailFragment = (GenreDetailFragment) target;
                 Album album = (Album) payload;
                 com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView genreMenuView = genreDetailFragment.playlistMenuView;
-                if (!genreMenuView.handleItemClick(item, new PlaylistData.Albums(album))) {
+                if (!genreMenuView.handleMenuItem(item, new PlaylistData.Albums(album))) {
                     int albumItemId = item.getItemId();
                     if (albumItemId == R.id.play) {
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
@@ -185,30 +185,30 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 } else if (playlistItemId == R.id.delete) {
                     // Delete and clear only build a confirmation dialog. The positive button's
                     // listener performs the action, and the negative button has no listener.
-                    alerts.AlertBuilder builder = new alerts.AlertBuilder(playlistsFragment.requireContext());
+                    dialog.DialogBuilder builder = new dialog.DialogBuilder(playlistsFragment.requireContext());
                     String title = playlistsFragment.getString(R.string.playlist_dialog_title_delete);
-                    AlertController.b_2 params = builder.params;
-                    params.d = title;
+                    AlertController.AlertParams params = builder.params;
+                    params.mTitle = title;
                     phrases.PhraseTemplate template = phrases.PhraseTemplate.from(playlistsFragment.requireContext().getResources(), R.string.playlist_dialog_subtitle_delete);
                     // The key must match the placeholder name in the subtitle resource.
                     template.put(playlist.getName(), "playlist_name");
-                    params.f = template.format();
-                    builder.setPositive(playlistsFragment.getString(R.string.playlist_dialog_button_delete), new app.ui.playlists.DeletePlaylistListener(playlistsFragment, playlist));
-                    builder.setNegative(playlistsFragment.getString(R.string.dialog_button_cancel), null);
+                    params.mMessage = template.format();
+                    builder.setPositiveButton(playlistsFragment.getString(R.string.playlist_dialog_button_delete), new app.ui.playlists.DeletePlaylistListener(playlistsFragment, playlist));
+                    builder.setNegativeButton(playlistsFragment.getString(R.string.dialog_button_cancel), null);
                     builder.show();
                 } else if (playlistItemId == R.id.playNext) {
                     app.ui.playlists.PlaylistListPresenter presenter = playlistsFragment.getPresenter();
                     util.KtUtils.launch(presenter, null, null, new app.ui.playlists.PlayPlaylistNextTask(presenter, playlist, null), 3);
                 } else if (playlistItemId == R.id.clear) {
-                    alerts.AlertBuilder builder = new alerts.AlertBuilder(playlistsFragment.requireContext());
+                    dialog.DialogBuilder builder = new dialog.DialogBuilder(playlistsFragment.requireContext());
                     String title = playlistsFragment.getString(R.string.playlist_dialog_title_clear);
-                    AlertController.b_2 params = builder.params;
-                    params.d = title;
+                    AlertController.AlertParams params = builder.params;
+                    params.mTitle = title;
                     phrases.PhraseTemplate template = phrases.PhraseTemplate.from(playlistsFragment.requireContext().getResources(), R.string.playlist_dialog_subtitle_clear);
                     template.put(playlist.getName(), "playlist_name");
-                    params.f = template.format();
-                    builder.setPositive(playlistsFragment.getString(R.string.playlist_dialog_button_clear), new app.ui.playlists.PlaylistDialogListener(playlistsFragment, playlist, 0));
-                    builder.setNegative(playlistsFragment.getString(R.string.dialog_button_cancel), null);
+                    params.mMessage = template.format();
+                    builder.setPositiveButton(playlistsFragment.getString(R.string.playlist_dialog_button_clear), new app.ui.playlists.PlaylistDialogListener(playlistsFragment, playlist, 0));
+                    builder.setNegativeButton(playlistsFragment.getString(R.string.dialog_button_cancel), null);
                     builder.show();
                 } else {
                     if (playlistItemId != R.id.rename) {
@@ -228,7 +228,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView playlistMenuView = playlistDetailFragment.playlistMenuView;
                 // Playlist-menu actions receive the underlying song, while the actions below
                 // receive the playlist song entry itself.
-                if (!playlistMenuView.handleItemClick(item, new PlaylistData.Songs(playlistSong.getSong()))) {
+                if (!playlistMenuView.handleMenuItem(item, new PlaylistData.Songs(playlistSong.getSong()))) {
                     int songItemId = item.getItemId();
                     if (songItemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter presenter = playlistDetailFragment.presenter;

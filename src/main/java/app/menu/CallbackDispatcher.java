@@ -123,8 +123,8 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 				NullChecks.checkParameter(worker, "this$0");
 				NullChecks.checkParameter(preference, "it");
 				final DialogBuilder build = new DialogBuilder(worker.requireContext());
-				build.params.d = worker.getString(R.string.settings_dialog_title_clear_artwork);
-				build.params.f = worker.getString(R.string.settings_dialog_message_clear_artwork);
+				build.params.mTitle = worker.getString(R.string.settings_dialog_title_clear_artwork);
+				build.params.mMessage = worker.getString(R.string.settings_dialog_message_clear_artwork);
 				build.setPositiveButton(worker.getString(R.string.settings_dialog_button_clear_artwork), new DialogActionDispatcher(4, worker));
 				build.setNegativeButton(worker.getString(R.string.dialog_button_close), null);
 				build.show();

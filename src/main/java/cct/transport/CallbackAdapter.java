@@ -309,9 +309,9 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                 Intrinsics.checkNotNullParameter(preference, "it");
                 DialogBuilder dialogBuilder = new DialogBuilder(artworkPreferenceFragment.requireContext());
                 String string = artworkPreferenceFragment.getString(R.string.settings_dialog_title_download_artwork);
-                AlertController.b_2 alertParams = dialogBuilder.params;
-                alertParams.d = string;
-                alertParams.f = artworkPreferenceFragment.getString(R.string.settings_dialog_message_download_artwork);
+                AlertController.AlertParams alertParams = dialogBuilder.params;
+                alertParams.mTitle = string;
+                alertParams.mMessage = artworkPreferenceFragment.getString(R.string.settings_dialog_message_download_artwork);
                 dialogBuilder.setPositiveButton(artworkPreferenceFragment.getString(R.string.settings_dialog_button_download_artwork), new ArtworkClickListener(artworkPreferenceFragment));
                 dialogBuilder.setNegativeButton(artworkPreferenceFragment.getString(R.string.dialog_button_close), null);
                 dialogBuilder.show();
@@ -332,9 +332,9 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                 }
                 DialogBuilder dialogBuilder2 = new DialogBuilder(debugPreferenceFragment.requireContext());
                 String string2 = debugPreferenceFragment.getString(R.string.settings_crash_reporting_dialog_requires_restart);
-                AlertController.b_2 alertParams2 = dialogBuilder2.params;
-                alertParams2.d = string2;
-                alertParams2.f = debugPreferenceFragment.getString(R.string.settings_crash_reporting_dialog_message);
+                AlertController.AlertParams alertParams2 = dialogBuilder2.params;
+                alertParams2.mTitle = string2;
+                alertParams2.mMessage = debugPreferenceFragment.getString(R.string.settings_crash_reporting_dialog_message);
                 dialogBuilder2.setNegativeButton(debugPreferenceFragment.getString(R.string.dialog_button_close), null);
                 dialogBuilder2.show();
                 return;

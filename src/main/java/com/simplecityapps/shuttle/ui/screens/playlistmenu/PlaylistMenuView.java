@@ -40,7 +40,7 @@ public class PlaylistMenuView {
     }
 
     /** True when the item is one of the listed playlists, whose songs it then gets. */
-    public boolean handleItemClick(MenuItem item, PlaylistData data) {
+    public boolean handleMenuItem(MenuItem item, PlaylistData data) {
         if (item.getGroupId() != R.id.playlistMenuGroup || item.getItemId() >= shown.size()) {
             return false;
         }

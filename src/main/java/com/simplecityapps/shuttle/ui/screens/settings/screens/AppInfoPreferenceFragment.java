@@ -3,6 +3,7 @@ package com.simplecityapps.shuttle.ui.screens.settings.screens;
 import android.os.Bundle;
 
 import androidx.preference.SwitchPreference;
+import cct.transport.CallbackAdapter;
 
 /**
  * Screen whose fields the screen injector fills. While shown, its changelog switch follows the
@@ -17,6 +18,7 @@ public class AppInfoPreferenceFragment extends app.settings.injection.HiltAppInf
         SwitchPreference changelog = new SwitchPreference("changelog_show_on_launch");
         changelog.L(o0.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
         o0.g.addPreference(changelog);
+        findPreference("changelog").setOnPreferenceClickListener(new CallbackAdapter(9, this));
     }
 
     @Override

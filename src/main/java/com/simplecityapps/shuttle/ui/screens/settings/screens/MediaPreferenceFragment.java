@@ -2,6 +2,7 @@ package com.simplecityapps.shuttle.ui.screens.settings.screens;
 
 import android.os.Bundle;
 import app.menu.CallbackDispatcher;
+import cct.transport.CallbackAdapter;
 
 /**
  * Screen whose fields the screen injector fills.
@@ -14,6 +15,7 @@ public class MediaPreferenceFragment extends app.settings.injection.HiltMediaPre
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        findPreference("pref_rescan_library").setOnPreferenceClickListener(new CallbackAdapter(0, this));
         findPreference("pref_media_provider_onboarding").setOnPreferenceClickListener(new CallbackDispatcher(10, this));
     }
 }

@@ -1,0 +1,118 @@
+package cct.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import java.net.URL;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.zip.GZIPInputStream;
+import m5.r_2;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import storage.DatabaseHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackAdapterLibraryTest {
+
+    private static d_2.b_2 send(d_2 backend, URL url, String apiKey) {
+        return (d_2.b_2) new CallbackAdapter(0, backend).apply(new d_2.a_2(url, new e5.j_2(Collections.singletonList("event")), apiKey));
+    }
+
+    private static d_2 backend(ObjectEncoder<Object> encoder) {
+        Map<Class<?>, ObjectEncoder<?>> encoders = new HashMap<>();
+        encoders.put(e5.j_2.class, encoder);
+        return new d_2(new hc.d_2(new hc.e_2(encoders, new HashMap<>(), null, false)), 5000);
+    }
+
+    @Test
+    public void backendPostsGzippedJsonAndReadsTheNextRequestDelay() throws Exception {
+        d_2 backend = backend((request, context) -> context.add("logRequest", ((e5.j_2) request).a));
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"nextRequestWaitMillis\": 250}"));
+            server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "http://localhost/moved"));
+            server.enqueue(new MockResponse().setResponseCode(503).setBody("{\"nextRequestWaitMillis\": 9}"));
+            URL url = server.url("/log").url();
+            d_2.b_2 ok = send(backend, url, "key");
+            assertEquals(200, ok.a);
+            assertEquals(250L, ok.c);
+            RecordedRequest recorded = server.takeRequest();
+            assertEquals("POST", recorded.getMethod());
+            assertEquals("key", recorded.getHeader("X-Goog-Api-Key"));
+            assertEquals("datatransport/3.1.9 android/", recorded.getHeader("User-Agent"));
+            assertEquals("gzip", recorded.getHeader("Content-Encoding"));
+            assertEquals("{\"logRequest\":[\"event\"]}", new Buffer().readFrom(new GZIPInputStream(recorded.getBody().inputStream())).readUtf8());
+            d_2.b_2 moved = send(backend, url, null);
+            assertEquals(302, moved.a);
+            assertEquals(new URL("http://localhost/moved"), moved.b);
+            assertNull(server.takeRequest().getHeader("X-Goog-Api-Key"));
+            d_2.b_2 down = send(backend, url, null);
+            assertEquals(503, down.a);
+            assertEquals(0L, down.c);
+        }
+        MockWebServer closed = new MockWebServer();
+        closed.start();
+        URL gone = closed.url("/log").url();
+        closed.shutdown();
+        assertEquals(500, send(backend, gone, null).a);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse());
+            d_2 failing = backend((request, context) -> { throw new EncodingException("no encoder"); });
+            assertEquals(400, send(failing, server.url("/log").url(), null).a);
+        }
+    }
+
+    @Test
+    public void storeClearsDropsStampsUploadsAndGroupsMetadataById() {
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), null, 1).getWritableDatabase();
+        db.execSQL("INSERT INTO log_event_dropped VALUES ('src', 1, 3)");
+        new CallbackAdapter(1, new r_2(() -> 1234L)).apply(db);
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "log_event_dropped"));
+        assertEquals(1234L, android.database.DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
+
+        MatrixCursor rows = new MatrixCursor(new String[] {"event_id", "name", "value"});
+        rows.addRow(new Object[] {7L, "a", "1"});
+        rows.addRow(new Object[] {7L, "b", "2"});
+        rows.addRow(new Object[] {8L, "a", "3"});
+        Map<Long, Set<r_2.b_2>> metadata = new HashMap<>();
+        new CallbackAdapter(2, metadata).apply(rows);
+        assertEquals(2, metadata.get(7L).size());
+        assertEquals(Collections.singleton(new r_2.b_2("a", "3")), metadata.get(8L));
+    }
+
+    @Test
+    public void decodersScoreFormatsAndTakeBuffersBackAndHelpersForward() {
+        q5.b0_2 format = new q5.b0_2("audio/opus");
+        assertEquals(1, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.c_2("opus", "audio/opus")));
+        assertEquals(0, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.c_2("flac", "audio/flac")));
+        w6.b_2 decoder = new w6.b_2();
+        w6.h_2 buffer = new w6.h_2();
+        new CallbackAdapter(0, decoder).b(buffer);
+        assertSame(buffer, decoder.availableOutputBuffers.peek());
+
+        CountDownLatch latch = new CountDownLatch(1);
+        new CallbackAdapter(0, latch).f(null);
+        assertEquals(0, latch.getCount());
+        rb.a_2 proxy = new rb.a_2();
+        Bundle[] logged = new Bundle[1];
+        proxy.a = bundle -> logged[0] = bundle;
+        Bundle event = new Bundle();
+        new CallbackAdapter(0, proxy).h(event);
+        assertSame(event, logged[0]);
+    }
+}
