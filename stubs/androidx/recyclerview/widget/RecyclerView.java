@@ -31,10 +31,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class ViewHolder {
-        public final View itemView;
-
         public ViewHolder(View itemView) {
-            this.itemView = itemView;
         }
     }
 }

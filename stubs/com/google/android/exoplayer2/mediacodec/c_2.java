@@ -4,11 +4,9 @@ package com.google.android.exoplayer2.mediacodec;
 import q5.b0_2;
 
 public class c_2 {
-    public final String name;
     public final String mimeType;
 
-    public c_2(String name, String mimeType) {
-        this.name = name;
+    public c_2(String mimeType) {
         this.mimeType = mimeType;
     }
 

@@ -6,30 +6,26 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 import componentprovider.ComponentProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class FragmentComponentManager {
 
-    private final Fragment fragment;
-    private volatile Object component;
+    private final Provider<Object> component;
 
     public FragmentComponentManager(Fragment fragment) {
-        this.fragment = fragment;
+        this.component = DoubleCheck.provider((Provider<Object>) () -> {
+            Activity activity = fragment.getActivity();
+            if (activity == null) {
+                throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
+            }
+            Object activityComponent = ((ComponentProvider) activity).getComponent();
+            return ((f_2.a_2) activityComponent).newComponent().build();
+        });
     }
 
     public Object generatedComponent() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    Activity activity = fragment.getActivity();
-                    if (activity == null) {
-                        throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
-                    }
-                    Object activityComponent = ((ComponentProvider) activity).getComponent();
-                    component = ((f_2.a_2) activityComponent).newComponent().build();
-                }
-            }
-        }
-        return component;
+        return component.get();
     }
 
     public static Activity findActivity(Context context) {

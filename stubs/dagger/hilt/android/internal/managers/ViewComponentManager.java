@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ViewComponentManager: the context wrapper that ties a fragment's views to the fragment.
+// Stand-in for Hilt's ViewComponentManager: the context wrapper a Hilt fragment gives its views (view injection is not rebuilt).
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
@@ -9,11 +9,9 @@ import androidx.fragment.app.Fragment;
 public final class ViewComponentManager {
 
     public static final class FragmentContextWrapper extends ContextWrapper {
-        public final Fragment fragment;
 
         public FragmentContextWrapper(Context base, Fragment fragment) {
             super(base);
-            this.fragment = fragment;
         }
 
         public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
