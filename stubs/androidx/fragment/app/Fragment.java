@@ -9,7 +9,7 @@ import android.view.View;
 
 public class Fragment {
 
-    /** The framework's mCalled flag: set by each lifecycle hook of this class. */
+    /** The framework's mCalled flag, which the app's attach hooks set (nothing here checks it). */
     public boolean U;
     public final int contentLayoutId;
     private Context host;
@@ -56,16 +56,13 @@ public class Fragment {
     }
 
     public void onAttach(Context context) {
-        U = true;
         Activity activity = getActivity();
         if (activity != null) {
-            U = false;
             onAttach(activity);
         }
     }
 
     public void onAttach(Activity activity) {
-        U = true;
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -105,21 +102,17 @@ public class Fragment {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        U = true;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public void onResume() {
-        U = true;
     }
 
     public void onPause() {
-        U = true;
     }
 
     public void onDestroy() {
-        U = true;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the billing log's event message (obfuscated f3_2): result details and type.
 package com.google.android.gms.internal.play_billing;
 
-public final class f3_2 extends LiteMessage {
+public final class f3_2 {
     public l3_2 details;
     public int type;
 

@@ -1,7 +1,7 @@
 // Stand-in for the billing log's value message (obfuscated i3_2).
 package com.google.android.gms.internal.play_billing;
 
-public final class i3_2 extends LiteMessage {
+public final class i3_2 {
     public int value;
 
     public static t0_2 n() {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.play_billing;
 
 import java.util.Objects;
 
-public final class l3_2 extends LiteMessage {
+public final class l3_2 {
     public int responseCode;
     public String debugMessage = "";
     public int reason;

@@ -1,24 +1,18 @@
-// Stand-in for protobuf-lite's message builder (obfuscated t0_2): g() copies a built message before it is
-// changed again, c() builds.
+// Stand-in for protobuf-lite's message builder (obfuscated t0_2): r is the message being built, c() builds it; g()
+// (copy-on-write) copies only a message already built, and no builder here is changed after it is built.
 package com.google.android.gms.internal.play_billing;
 
 public final class t0_2 {
-    public LiteMessage r;
-    private boolean built;
+    public Object r;
 
-    t0_2(LiteMessage message) {
+    t0_2(Object message) {
         this.r = message;
     }
 
     public void g() {
-        if (built) {
-            r = r.copy();
-            built = false;
-        }
     }
 
     public Object c() {
-        built = true;
         return r;
     }
 }
