@@ -1,44 +1,27 @@
-// Stand-in for Square's Phrase: a string resource with {key} placeholders; put takes the value first.
+// Stand-in for Square's Phrase under a second name, built from a context; hands on to phrases.PhraseTemplate.
 package text;
 
 import android.content.Context;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import phrases.PhraseTemplate;
 
 public final class TemplateText {
-    private static final Pattern KEY = Pattern.compile("\\{([a-z_]+)\\}");
-    private final CharSequence pattern;
-    private final Map<String, CharSequence> values = new LinkedHashMap<>();
+    private final PhraseTemplate phrase;
 
-    private TemplateText(CharSequence pattern) {
-        this.pattern = pattern;
+    private TemplateText(PhraseTemplate phrase) {
+        this.phrase = phrase;
     }
 
     public static TemplateText from(Context context, int resId) {
-        return new TemplateText(context.getText(resId));
+        return new TemplateText(PhraseTemplate.from(context.getResources(), resId));
     }
 
     public TemplateText put(CharSequence value, String key) {
-        if (!pattern.toString().contains("{" + key + "}")) {
-            throw new IllegalArgumentException("Invalid key: " + key);
-        }
-        values.put(key, value);
+        phrase.put(value, key);
         return this;
     }
 
     public CharSequence format() {
-        Matcher matcher = KEY.matcher(pattern);
-        StringBuilder out = new StringBuilder();
-        while (matcher.find()) {
-            CharSequence value = values.get(matcher.group(1));
-            if (value == null) {
-                throw new IllegalArgumentException("Missing value for key: " + matcher.group(1));
-            }
-            matcher.appendReplacement(out, Matcher.quoteReplacement(value.toString()));
-        }
-        matcher.appendTail(out);
-        return out.toString();
+        return phrase.format();
     }
 }

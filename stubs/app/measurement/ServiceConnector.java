@@ -1,5 +1,5 @@
-// Stand-in for the measurement service connector: the bound service, app launches queued while none was
-// bound, and when the last launch reached the service.
+// Stand-in for the measurement service connector: the bound service and app launches queued while none was
+// bound.
 package app.measurement;
 
 import android.os.RemoteException;
@@ -9,7 +9,6 @@ import java.util.List;
 public class ServiceConnector {
     public RemoteService service;
     public final ArrayList<AppLaunchInfo> queue = new ArrayList<>();
-    public long lastLaunchSent;
     private final LogChannels logger = new LogChannels();
     private final DataStore dataStore;
 
@@ -38,6 +37,5 @@ public class ServiceConnector {
     }
 
     public void onAppLaunchSent() {
-        lastLaunchSent = System.currentTimeMillis();
     }
 }
