@@ -9,12 +9,10 @@ public class t_2 extends BroadcastReceiver {
     public boolean c;
     public final ActionRouter d;
     public final d5.b_2 listener;
-    public final p_2 config;
 
     public t_2(ActionRouter owner, d5.b_2 listener, p_2 config) {
         this.d = owner;
         this.listener = listener;
-        this.config = config;
     }
 
     @Override
