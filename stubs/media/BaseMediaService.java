@@ -8,11 +8,6 @@ import android.os.IBinder;
 public abstract class BaseMediaService extends Service {
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-    }
-
-    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
