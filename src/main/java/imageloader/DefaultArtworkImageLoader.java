@@ -15,7 +15,7 @@ public class DefaultArtworkImageLoader implements ArtworkImageLoader {
     }
 
     /**
-     * Songs carry no artwork source yet, so none has artwork.
+     * A song names no artwork source, so none has artwork.
      */
     @Override
     public Bitmap loadBitmap(Song song) {

@@ -34,7 +34,7 @@ public class MediaSourcePresenter {
         this.wrapAroundEnabled = wrapAroundEnabled;
     }
 
-    /** Builds a presenter for the wrapAroundEnabled the screen shows. */
+    /** Builds a presenter with the wrap-around setting the screen passes. */
     public interface Factory {
         MediaSourcePresenter create(boolean wrapAroundEnabled);
     }
