@@ -3,7 +3,7 @@ package startup;
 import immutable.FixedList;
 
 /**
- * Holds the application's start-up initializers, in the order they run.
+ * Holds the application's start-up initializers, in the order the app component lists them.
  */
 public class InitializerHolder {
 
