@@ -3,8 +3,7 @@ package dialogs;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * A dialog that edits one line of text, starting from initialText; extra is handed back with the
- * result. Written in Java so that its companion's defaults method has the 7 parameters callers use.
+ * A dialog that edits one line of text, starting from initialText, for the item held in extra.
  */
 public class EditTextAlertDialog extends DialogFragment {
     public static final Companion Companion = new Companion();

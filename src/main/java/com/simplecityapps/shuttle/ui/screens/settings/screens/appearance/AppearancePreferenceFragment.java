@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Screen whose fields the screen injector fills. Its list's first row navigates up; the others
- * toggle the screen's switch. Written in Java so that its delegates are public.
+ * toggle the screen's switch.
  */
 public class AppearancePreferenceFragment extends appearance.BaseAppearancePreferenceFragment {
     public static final Companion Companion = new Companion();
