@@ -99,7 +99,7 @@ public final class DispatchTask implements Runnable {
                 // The listener hears about the status only when it differs from the stored one.
                 if (!SupportUtils.objectsEqual(deviceStatus, deviceController.deviceStatus)) {
                     deviceController.deviceStatus = deviceStatus;
-                    deviceListener.onDeviceStatusChanged(deviceStatus);
+                    if (deviceListener != null) deviceListener.onDeviceStatusChanged(deviceStatus);
                 }
                 double volume = statusUpdate.volume;
                 // NaN means the update carries no volume. Differences of 1e-7 or less count as

@@ -105,6 +105,10 @@ public class CastTest {
         update.muted = true;
         new DispatchTask(owner, 1, update).run();
         assertEquals(List.of("volume", "input0", "standby0", "status", "standby1", "volume"), events);
+        controller.listener = null;
+        update.deviceStatus = new DeviceStatus();
+        new DispatchTask(owner, 1, update).run();
+        assertSame(update.deviceStatus, controller.deviceStatus);
     }
 
     @Test
