@@ -1,4 +1,9 @@
 package initializer;
 
+import android.app.Application;
+
 public interface AppInitializer {
+
+    default void init(Application application) {
+    }
 }

@@ -4,6 +4,7 @@ import analytics.AnalyticsManager;
 import app.di.BaseShuttleApplication;
 import app.logging.FileLogger;
 import coroutine.TaskScope;
+import initializer.AppInitializer;
 import preference.GeneralPreferenceManager;
 import startup.InitializerHolder;
 import work.AssistedWorkerFactory;
@@ -21,5 +22,8 @@ public class ShuttleApplication extends BaseShuttleApplication {
         super.onCreate();
         // Every log line reaches the file logger, which keeps it while pref_file_logging is on.
         jm.a_2.plant(new FileLogger(this, preferenceManager));
+        for (Object initializer : appInitializers.initializers) {
+            ((AppInitializer) initializer).init(this);
+        }
     }
 }
