@@ -4,6 +4,11 @@ package fa;
 import android.content.Context;
 
 public class y_2 {
+    public final Context context;
+    public final app.support.u1_2 part;
+
     public y_2(Context context, app.support.u1_2 part) {
+        this.context = context;
+        this.part = part;
     }
 }

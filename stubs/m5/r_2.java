@@ -1,15 +1,37 @@
-// Stand-in for the event transport's SQLite event store (obfuscated r_2): its clock, function and producer shapes, metadata.
+// Stand-in for the event transport's SQLite event store (obfuscated r_2): events by backend in the tables that
+// storage.DatabaseHelper opens, dropped-event counts, critical sections as transactions; its clock, function and
+// producer shapes, metadata.
 package m5;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.menu.CallbackDispatcher;
+import cct.transport.CallbackAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
+import metrics.DropEvent;
+import model.Item;
 import policy.Policy;
+import storage.DatabaseHelper;
+import storage.EventDatabase;
+import storage.ItemCache;
+import sync.SyncGuard;
 
-public final class r_2 {
+public final class r_2 implements EventDatabase, SyncGuard, ItemCache {
     public final Policy r;
+    private final Producer database;
 
-    public r_2(Policy clock) {
+    public r_2(Policy clock, DatabaseHelper schema) {
         this.r = clock;
+        this.database = new CallbackDispatcher(0, schema);
     }
 
     public interface a_2<T, U> {
@@ -39,5 +61,77 @@ public final class r_2 {
         public int hashCode() {
             return Objects.hash(a, b);
         }
+    }
+
+    // A stored event as the uploader loads it.
+    public static final class Event {
+        public final long id;
+        public final byte[] payload;
+        public final Set<b_2> metadata;
+
+        Event(long id, byte[] payload, Set<b_2> metadata) {
+            this.id = id;
+            this.payload = payload;
+            this.metadata = metadata;
+        }
+    }
+
+    private Object inTransaction(a_2 function) {
+        SQLiteDatabase db = (SQLiteDatabase) database.produce();
+        db.beginTransaction();
+        try {
+            Object result = function.apply(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public Object runCriticalSection(Block block) {
+        return inTransaction(db -> block.run());
+    }
+
+    @Override
+    public Iterable<Item> getActiveItems() {
+        List<Item> items = new ArrayList<>();
+        try (Cursor cursor = ((SQLiteDatabase) database.produce()).rawQuery("SELECT DISTINCT backend_name FROM events", null)) {
+            while (cursor.moveToNext()) {
+                items.add(new Item(cursor.getString(0)));
+            }
+        }
+        return items;
+    }
+
+    @Override
+    public Iterable loadEvents(Item destination) {
+        SQLiteDatabase db = (SQLiteDatabase) database.produce();
+        String[] backend = {destination.backend};
+        Map<Long, Set<b_2>> metadata = new HashMap<>();
+        try (Cursor cursor = db.rawQuery("SELECT event_id, name, value FROM event_metadata"
+                + " WHERE event_id IN (SELECT _id FROM events WHERE backend_name = ?)", backend)) {
+            new CallbackAdapter(2, metadata).apply(cursor);
+        }
+        List<Event> events = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT _id, payload FROM events WHERE backend_name = ? ORDER BY _id", backend)) {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                events.add(new Event(id, cursor.getBlob(1), metadata.getOrDefault(id, Collections.emptySet())));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public void recordDropped(long count, DropEvent.Reason reason, String source) {
+        ((SQLiteDatabase) database.produce()).execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT (log_source, reason)"
+                + " DO UPDATE SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
+                new Object[] {source, reason.ordinal(), count});
+    }
+
+    // After the dropped-event counts are sent: clears them and stamps the upload time, in one transaction.
+    public void resetClientMetrics() {
+        inTransaction(new CallbackAdapter(1, this));
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for Play Billing's purchases-updated receiver: registered once (c) by its owner (d).
+// Stand-in for Play Billing's purchases-updated receiver: registered once (c) by its owner (d); hands the
+// broadcast's result and purchases to the listener.
 package app.dispatch;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import java.util.ArrayList;
 
 public class t_2 extends BroadcastReceiver {
     public boolean c;
@@ -17,6 +20,14 @@ public class t_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Reading purchases from the broadcast belongs to the billing service, which is not rebuilt.
+        // Alternative-billing broadcasts have no listener here.
+        if (!"com.android.vending.billing.PURCHASES_UPDATED".equals(intent.getAction())) {
+            return;
+        }
+        // A broadcast without a response code counts as an error (6).
+        com.android.billingclient.api.a_2 result = new com.android.billingclient.api.a_2(
+                intent.getIntExtra("RESPONSE_CODE", 6), intent.getStringExtra("DEBUG_MESSAGE"));
+        ArrayList<String> purchases = intent.getStringArrayListExtra("INAPP_PURCHASE_DATA_LIST");
+        listener.onPurchasesUpdated(result, purchases == null ? new ArrayList<>() : purchases);
     }
 }

@@ -74,8 +74,9 @@ public class DispatcherTest {
     }
 
     @Test
-    public void purchasesReceiverIsRegisteredOnce() {
-        ActionRouter router = new ActionRouter(context, null, new p_2());
+    public void purchasesReceiverIsRegisteredOnceAndHandsPurchasesToTheBillingManager() {
+        billing.BillingManager manager = new billing.BillingManager(context, null);
+        ActionRouter router = manager.billingClient;
         router.registerReceiver();
         router.registerReceiver();
         t_2 receiver = (t_2) router.secondary;
@@ -83,6 +84,10 @@ public class DispatcherTest {
         for (String action : new String[] {"PURCHASES_UPDATED", "ALTERNATIVE_BILLING"}) {
             assertEquals(List.of(receiver), shadowOf(context).getReceiversForIntent(new Intent("com.android.vending.billing." + action)));
         }
+        context.sendBroadcast(new Intent("com.android.vending.billing.PURCHASES_UPDATED").putExtra("RESPONSE_CODE", 0)
+                .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", new ArrayList<>(List.of("a", "b"))));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("a", "b"), manager.purchases);
     }
 
     private interface Callback extends TaskWrapper, TaskCallback {

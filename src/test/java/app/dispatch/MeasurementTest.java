@@ -59,6 +59,15 @@ public class MeasurementTest {
         assertSame(plain, scope.values.get("x"));
     }
 
+    @Test
+    public void routerComputesArithmeticOverEvaluatedArgumentsAndRejectsUnknownCommands() {
+        s_2 difference = new s_2("SUBTRACT", List.of(value("7"), value("2")));
+        assertEquals("5", router.resolveCommand(scope, difference).e());
+        assertEquals("6.5", router.resolveCommand(scope, new s_2("ADD", List.of(value("1.5"), difference))).e());
+        assertEquals("Command not supported: MULTIPLY",
+                assertThrows(IllegalArgumentException.class, () -> router.resolveCommand(scope, new s_2("MULTIPLY", List.of()))).getMessage());
+    }
+
     private p_2 call(k_2 target, String name, ArrayList<p_2> args) {
         return SupportUtils.callFunction(target, new r_2(name), scope, args);
     }

@@ -214,7 +214,7 @@ public class ActionHandlerTest {
 
     @Test
     public void eventStoreAndListenerFaces() {
-        model.Item destination = new model.Item();
+        model.Item destination = new model.Item("a");
         List<Object> log = new ArrayList<>();
         storage.EventDatabase store = new storage.EventDatabase() {
             public Iterable<model.Item> getActiveItems() {

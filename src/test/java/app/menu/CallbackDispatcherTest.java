@@ -127,7 +127,7 @@ public class CallbackDispatcherTest {
         DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication(), "events.db", 1);
         assertTrue(((SQLiteDatabase) new CallbackDispatcher(0, helper).produce()).isOpen());
 
-        List<Item> items = Arrays.asList(new Item(), new Item());
+        List<Item> items = Arrays.asList(new Item("a"), new Item("b"));
         EventDatabase database = new EventDatabase() {
             public Iterable<Item> getActiveItems() { return items; }
             public Iterable loadEvents(Item destination) { return Collections.emptyList(); }

@@ -1,16 +1,24 @@
 package app.menu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 import config.BackendConfig;
 import listener.ItemListenerProvider;
+import m5.r_2;
+import model.Item;
+import storage.DatabaseHelper;
 import storage.EventDatabase;
 import storage.ItemCache;
 import sync.SyncGuard;
@@ -56,5 +64,30 @@ public class SchedulerFactoriesTest {
         // The two clocks come from the fixed providers: wall time first, then time since boot.
         assertTrue(Math.abs(worker.clock.a() - System.currentTimeMillis()) < 1000);
         assertTrue(worker.uptimeClock.a() < worker.clock.a());
+    }
+
+    @Test
+    public void schedulerAndUploaderRunOverTheSqliteStore() {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication(), null, 1);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("INSERT INTO events VALUES (1, 'cct', x'01'), (2, 'cct', x'02'), (3, 'flg', x'03')");
+        db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (2, 'a', '1'), (2, 'b', '2'), (3, 'c', '3')");
+        r_2 store = new r_2(() -> 1234L, helper);
+        ((Dispatcher) new DispatcherFactory(() -> executor, () -> store, listeners, () -> store).get()).ensureContextsScheduled();
+        assertEquals(Map.of(new Item("cct"), 1, new Item("flg"), 1), listeners.scheduler.scheduled);
+
+        Worker worker = (Worker) new WorkerFactory(() -> null, () -> null, () -> store, listeners, () -> executor,
+                () -> store, () -> store).get();
+        List<r_2.Event> events = (List<r_2.Event>) new ActionHandler(worker, 0, new Item("cct")).execute();
+        assertEquals(2, events.size());
+        assertEquals(2, events.get(1).id);
+        assertEquals(Collections.emptySet(), events.get(0).metadata);
+        assertEquals(java.util.Set.of(new r_2.b_2("a", "1"), new r_2.b_2("b", "2")), events.get(1).metadata);
+        new ActionHandler(worker, 1, Map.of("cct", 2)).execute();
+        new ActionHandler(worker, 1, Map.of("cct", 3)).execute();
+        assertEquals(5, DatabaseUtils.longForQuery(db, "SELECT events_dropped_count FROM log_event_dropped", null));
+        store.resetClientMetrics();
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "log_event_dropped"));
+        assertEquals(1234, DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
     }
 }

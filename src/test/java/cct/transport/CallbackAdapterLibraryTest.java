@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.database.MatrixCursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,10 +11,8 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
-import m5.r_2;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -24,8 +20,6 @@ import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import storage.DatabaseHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterLibraryTest {
@@ -75,24 +69,6 @@ public class CallbackAdapterLibraryTest {
             d_2 failing = backend((request, context) -> { throw new EncodingException("no encoder"); });
             assertEquals(400, send(failing, server.url("/log").url(), null).a);
         }
-    }
-
-    @Test
-    public void storeClearsDropsStampsUploadsAndGroupsMetadataById() {
-        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), null, 1).getWritableDatabase();
-        db.execSQL("INSERT INTO log_event_dropped VALUES ('src', 1, 3)");
-        new CallbackAdapter(1, new r_2(() -> 1234L)).apply(db);
-        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "log_event_dropped"));
-        assertEquals(1234L, android.database.DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
-
-        MatrixCursor rows = new MatrixCursor(new String[] {"event_id", "name", "value"});
-        rows.addRow(new Object[] {7L, "a", "1"});
-        rows.addRow(new Object[] {7L, "b", "2"});
-        rows.addRow(new Object[] {8L, "a", "3"});
-        Map<Long, Set<r_2.b_2>> metadata = new HashMap<>();
-        new CallbackAdapter(2, metadata).apply(rows);
-        assertEquals(2, metadata.get(7L).size());
-        assertEquals(Collections.singleton(new r_2.b_2("a", "3")), metadata.get(8L));
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for a measurement script command group (obfuscated x_2): the commands it serves; the built-in
-// commands themselves are not rebuilt, so a group rejects every call.
+// Stand-in for a measurement script command group (obfuscated x_2): the commands it serves; a command that a
+// group does not compute is rejected.
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
