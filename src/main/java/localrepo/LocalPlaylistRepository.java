@@ -65,4 +65,12 @@ public class LocalPlaylistRepository implements PlaylistRepository {
     public synchronized void deletePlaylist(Playlist playlist) {
         playlists.remove(playlist);
     }
+
+    /** Playlists are kept by identity, so the held playlist takes the new name. */
+    @Override
+    public synchronized void renamePlaylist(Playlist playlist, String name) {
+        if (playlists.containsKey(playlist)) {
+            playlist.name = name;
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package localrepo;
 
 import com.simplecityapps.shuttle.model.Album;
+import com.simplecityapps.shuttle.model.SmartPlaylist;
 import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
 import dao.SongDataDao;
@@ -32,6 +33,13 @@ public class LocalSongRepository implements SongRepository {
                 songs.add(song);
             }
         }
+        return songs;
+    }
+
+    @Override
+    public List<Song> getSongs(SmartPlaylist playlist) {
+        List<Song> songs = songDataDao.getAll();
+        songs.removeIf(playlist.rule.negate());
         return songs;
     }
 

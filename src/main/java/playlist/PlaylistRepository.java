@@ -18,4 +18,6 @@ public interface PlaylistRepository {
     void clearPlaylist(Playlist playlist);
 
     void deletePlaylist(Playlist playlist);
+
+    void renamePlaylist(Playlist playlist, String name);
 }

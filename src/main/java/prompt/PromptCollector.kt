@@ -73,12 +73,14 @@ class PromptCollector(
                     }
                     if (!(viewed as Boolean)) {
                         presenter.view?.showThankYou()
+                        // Shown once: the flag read above is stored.
+                        prefs.edit().putBoolean("thank_you_dialog_viewed", true).apply()
                     }
                 }
                 else -> {}
             }
         }
-        // Every path returns Unit; no state is written here.
+        // Every path returns Unit; only the thank-you writes state.
         return Unit
     }
 

@@ -1,6 +1,7 @@
 package song;
 
 import com.simplecityapps.shuttle.model.Album;
+import com.simplecityapps.shuttle.model.SmartPlaylist;
 import com.simplecityapps.shuttle.model.Song;
 
 import java.util.List;
@@ -15,6 +16,9 @@ public interface SongRepository {
 
     /** The album's songs, excluded ones left out. */
     List<Song> getSongs(Album album);
+
+    /** The songs the smart playlist's rule selects, excluded ones left out. */
+    List<Song> getSongs(SmartPlaylist playlist);
 
     void setExcluded(List<Song> songs, boolean excluded);
 

@@ -69,7 +69,6 @@ public class PromptPresenterTest {
 
         store.states.setValue(ViewState.ThankYou.INSTANCE);
         assertEquals(1, thanked);
-        prefs.edit().putBoolean("thank_you_dialog_viewed", true).commit();
         store.states.setValue(ViewState.Hidden.INSTANCE);
         store.states.setValue(ViewState.ThankYou.INSTANCE);
         assertEquals(1, thanked);

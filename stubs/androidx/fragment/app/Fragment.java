@@ -15,6 +15,7 @@ public class Fragment {
     private Context host;
     private Bundle arguments;
     private FragmentManager childFragmentManager;
+    Fragment parentFragment;
     private kotlinx.coroutines.CoroutineScope viewScope;
 
     public Fragment() {
@@ -83,8 +84,14 @@ public class Fragment {
         }
         if (childFragmentManager == null) {
             childFragmentManager = new FragmentManager(host);
+            childFragmentManager.parent = this;
         }
         return childFragmentManager;
+    }
+
+    /** The fragment whose child fragment manager holds this one; null for one the activity holds. */
+    public final Fragment getParentFragment() {
+        return parentFragment;
     }
 
     public final String getString(int resId) {

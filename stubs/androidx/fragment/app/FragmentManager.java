@@ -9,6 +9,7 @@ import java.util.Map;
 public class FragmentManager {
     private final Context host;
     private final Map<String, Fragment> fragments = new LinkedHashMap<>();
+    Fragment parent;
 
     public FragmentManager(Context host) {
         this.host = host;
@@ -16,6 +17,7 @@ public class FragmentManager {
 
     public void add(Fragment fragment, String tag) {
         fragments.put(tag, fragment);
+        fragment.parentFragment = parent;
         fragment.performAttach(host);
         fragment.onCreate(null);
     }

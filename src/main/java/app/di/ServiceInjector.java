@@ -51,6 +51,8 @@ public final class ServiceInjector extends BaseScreen {
     instance.albumRepository = appComponent.albumRepositoryProvider.get();
     instance.albumArtistRepository = appComponent.artistRepositoryProvider.get();
     instance.preferenceManager = appComponent.prefManagerProvider.get();
+    instance.songRepository = appComponent.songRepositoryProvider.get();
+    instance.imageLoader = appComponent.artworkLoaderProvider.get();
     return instance;
   }
 

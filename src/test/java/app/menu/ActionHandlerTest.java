@@ -169,10 +169,15 @@ public class ActionHandlerTest {
         assertEquals(Arrays.asList(a, a, c, c, a, c), queue.getQueue());
         assertTrue(click(menu, R.id.rename));
         EditTextAlertDialog rename = (EditTextAlertDialog) screen.getChildFragmentManager().findFragmentByTag("EditTextAlertDialog");
-        assertEquals("Mix", rename.initialText);
-        assertEquals(1, rename.minLength);
+        assertEquals("Mix", rename.editText.getText().toString());
+        assertEquals("Playlist name", rename.editText.getHint().toString());
+        rename.editText.setText("");
+        assertFalse(rename.dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        rename.editText.setText("Trip");
+        confirm();
+        assertEquals("Trip", playlists.getPlaylists().get(0).getName());
         assertTrue(click(menu, R.id.clear));
-        assertEquals("Remove every song from Mix?", Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals("Remove every song from Trip?", Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(2, playlists.getSongsForPlaylist(mix).size());
         confirm();
         assertEquals(0, playlists.getSongsForPlaylist(mix).size());

@@ -88,16 +88,22 @@ public class CallbackAdapterTest {
         SmartPlaylistDetailFragment smart = new SmartPlaylistDetailFragment();
         smart.performAttach(activity);
         injector.injectSmartPlaylistDetailFragment(smart);
-        smart.onViewCreated(toolbar, null);
-        smart.playlist = new SmartPlaylist("Recent");
+        smart.playlist = new SmartPlaylist("Podcasts", song -> song.getType() == Song.Type.Podcast);
         smart.presenter = smart.presenterFactory.create(smart.playlist);
+        smart.onViewCreated(toolbar, null);
         QueueManager queue = smart.presenter.queueManager;
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.shuffle, 0));
         assertNull(queue.getCurrentPosition());
-        List<Song> songs = Arrays.asList(new Song("a", Song.Type.Audio, 0), new Song("b", Song.Type.Audio, 0));
-        smart.presenter.songs = songs;
+        // Shown again with podcasts in the library, it shuffles just those.
+        List<Song> songs = Arrays.asList(new Song("a", Song.Type.Podcast, 0), new Song("b", Song.Type.Podcast, 0));
+        dao.SongDataDao library = ((localrepo.LocalSongRepository) smart.presenter.songRepository).songDataDao;
+        library.insert(1, songs.get(0));
+        library.insert(2, new Song("c", Song.Type.Audio, 0));
+        library.insert(3, songs.get(1));
+        smart.onViewCreated(toolbar, null);
         toolbar.getMenu().performIdentifierAction(R.id.shuffle, 0);
         assertTrue(queue.getQueue().containsAll(songs));
+        assertEquals(2, queue.getQueue().size());
         assertEquals(Integer.valueOf(0), queue.getCurrentPosition());
         toolbar.getMenu().performIdentifierAction(R.id.queue, 0);
         assertEquals(4, queue.getQueue().size());

@@ -9,11 +9,17 @@ import com.simplecityapps.shuttle.model.Playlist;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class PlaylistListFragment extends androidx.fragment.app.Fragment {
+public class PlaylistListFragment extends androidx.fragment.app.Fragment implements dialogs.EditTextAlertDialog.Listener {
     public PlaylistListPresenter presenter;
 
     public final PlaylistListPresenter getPresenter() {
         return presenter;
+    }
+
+    /** The rename dialog's save. */
+    @Override
+    public void onSave(String text, Object extra) {
+        presenter.rename((Playlist) extra, text);
     }
 
     @Override

@@ -21,4 +21,8 @@ public class PlaylistListPresenter extends presenter.BasePresenter<Object> {
     public void clear(com.simplecityapps.shuttle.model.Playlist playlist) {
         playlistRepository.clearPlaylist(playlist);
     }
+
+    public void rename(com.simplecityapps.shuttle.model.Playlist playlist, String name) {
+        playlistRepository.renamePlaylist(playlist, name);
+    }
 }

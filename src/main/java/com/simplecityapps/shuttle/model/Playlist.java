@@ -4,7 +4,7 @@ package com.simplecityapps.shuttle.model;
  * A library item a detail screen shows.
  */
 public class Playlist {
-    public final String name;
+    public String name;
 
     public Playlist(String name) {
         this.name = name;

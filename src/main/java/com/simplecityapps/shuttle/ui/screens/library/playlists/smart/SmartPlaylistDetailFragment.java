@@ -20,5 +20,6 @@ public class SmartPlaylistDetailFragment extends androidx.fragment.app.Fragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((Toolbar) view.findViewById(R.id.toolbar)).setOnMenuItemClickListener(new CallbackAdapter(7, this));
+        presenter.loadSongs();
     }
 }

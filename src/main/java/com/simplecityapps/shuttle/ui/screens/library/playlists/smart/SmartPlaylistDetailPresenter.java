@@ -34,6 +34,11 @@ public class SmartPlaylistDetailPresenter implements coroutine.TaskScope {
         return coroutineContext;
     }
 
+    /** Loads the songs the playlist's rule selects from the library. */
+    public void loadSongs() {
+        songs = songRepository.getSongs(playlist);
+    }
+
     /** Builds a presenter for the playlist the screen shows. */
     public interface Factory {
         SmartPlaylistDetailPresenter create(com.simplecityapps.shuttle.model.SmartPlaylist playlist);
