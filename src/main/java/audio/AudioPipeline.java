@@ -16,6 +16,8 @@ public class AudioPipeline {
     public final ReplayGainAudioProcessor replayGainAudioProcessor;
     public final MediaPathProvider mediaPathProvider;
     public volatile PlaybackState playbackState = new PlaybackState.Paused();
+    /** Where in the current song playback is, in ms. */
+    public volatile int position;
 
     public AudioPipeline(Context context, EqualizerAudioProcessor equalizerAudioProcessor,
             ReplayGainAudioProcessor replayGainAudioProcessor, MediaPathProvider mediaPathProvider) {

@@ -23,6 +23,11 @@ public class BillingManager {
         this.billingClient = new ActionRouter(context, new CallbackDispatcher(0, this), new p_2());
     }
 
+    /** Starts listening for purchase updates; the billing client registers its receiver only once. */
+    public void start() {
+        billingClient.registerReceiver();
+    }
+
     public void handlePurchases(List purchases) {
         this.purchases = new ArrayList<Object>(purchases);
     }

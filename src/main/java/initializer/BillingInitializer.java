@@ -1,5 +1,6 @@
 package initializer;
 
+import android.app.Application;
 import billing.BillingManager;
 import billing.DeviceAuthenticationManager;
 import com.simplecityapps.playback.PlaybackManager;
@@ -17,5 +18,10 @@ public class BillingInitializer implements AppInitializer {
         this.playbackManager = playbackManager;
         this.billingManager = billingManager;
         this.appCoroutineScope = appCoroutineScope;
+    }
+
+    @Override
+    public void init(Application application) {
+        billingManager.start();
     }
 }

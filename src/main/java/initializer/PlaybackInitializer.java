@@ -1,5 +1,6 @@
 package initializer;
 
+import android.app.Application;
 import android.content.Context;
 import cast.CastSessionManager;
 import com.simplecityapps.playback.PlaybackEventHandler;
@@ -38,5 +39,12 @@ public class PlaybackInitializer implements AppInitializer {
         this.mediaSessionManager = mediaSessionManager;
         this.playbackEventHandler = playbackEventHandler;
         this.appCoroutineScope = appCoroutineScope;
+    }
+
+    /** The media session follows the playback state and hands its commands to the playback manager. */
+    @Override
+    public void init(Application application) {
+        mediaSessionManager.activate();
+        playbackWatcher.addListener(mediaSessionManager);
     }
 }

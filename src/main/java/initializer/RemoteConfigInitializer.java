@@ -1,8 +1,11 @@
 package initializer;
 
+import android.app.Application;
+import app.ui.base.LaunchedTask;
 import config.RemoteConfig;
 import coroutine.TaskScope;
 import preference.GeneralPreferenceManager;
+import util.KtUtils;
 
 public class RemoteConfigInitializer implements AppInitializer {
 
@@ -14,5 +17,23 @@ public class RemoteConfigInitializer implements AppInitializer {
         this.preferenceManager = preferenceManager;
         this.remoteConfig = remoteConfig;
         this.appCoroutineScope = appCoroutineScope;
+    }
+
+    @Override
+    public void init(Application application) {
+        KtUtils.launch(appCoroutineScope, null, null, new FetchTask(remoteConfig), 3);
+    }
+
+    /** Fetches the remote values and makes them the active ones. */
+    static final class FetchTask extends LaunchedTask<RemoteConfig> {
+
+        FetchTask(RemoteConfig remoteConfig) {
+            super(remoteConfig, null);
+        }
+
+        @Override
+        protected void work() {
+            owner.fetchAndActivate();
+        }
     }
 }

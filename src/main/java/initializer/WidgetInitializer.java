@@ -1,5 +1,6 @@
 package initializer;
 
+import android.app.Application;
 import com.simplecityapps.shuttle.ui.widgets.WidgetManager;
 
 public class WidgetInitializer implements AppInitializer {
@@ -8,5 +9,11 @@ public class WidgetInitializer implements AppInitializer {
 
     public WidgetInitializer(WidgetManager widgetManager) {
         this.widgetManager = widgetManager;
+    }
+
+    @Override
+    public void init(Application application) {
+        widgetManager.playbackWatcher.addListener(widgetManager);
+        widgetManager.queueWatcher.addCallback(widgetManager);
     }
 }

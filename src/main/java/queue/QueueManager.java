@@ -32,6 +32,12 @@ public class QueueManager {
         queue.clear();
         queue.addAll(songs);
         currentPosition = queue.isEmpty() ? null : position;
+        queueWatcher.onQueueChanged();
+    }
+
+    public void setCurrentPosition(int position) {
+        currentPosition = position;
+        queueWatcher.onQueueChanged();
     }
 
     public void addToQueue(List<Song> songs) {
@@ -39,6 +45,7 @@ public class QueueManager {
         if (currentPosition == null && !queue.isEmpty()) {
             currentPosition = 0;
         }
+        queueWatcher.onQueueChanged();
     }
 
     /** Inserts the songs right after the current entry. */
@@ -47,11 +54,13 @@ public class QueueManager {
             addToQueue(songs);
         } else {
             queue.addAll(currentPosition + 1, songs);
+            queueWatcher.onQueueChanged();
         }
     }
 
     public void clearQueue() {
         queue.clear();
         currentPosition = null;
+        queueWatcher.onQueueChanged();
     }
 }

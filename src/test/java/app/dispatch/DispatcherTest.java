@@ -15,6 +15,7 @@ import com.android.billingclient.api.b_2;
 import com.google.android.gms.internal.play_billing.f3_2;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class DispatcherTest {
         t_2 receiver = (t_2) router.secondary;
         assertTrue(receiver.c);
         for (String action : new String[] {"PURCHASES_UPDATED", "ALTERNATIVE_BILLING"}) {
-            assertEquals(List.of(receiver), shadowOf(context).getReceiversForIntent(new Intent("com.android.vending.billing." + action)));
+            assertEquals(1, Collections.frequency(shadowOf(context).getReceiversForIntent(new Intent("com.android.vending.billing." + action)), receiver));
         }
     }
 

@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
 import app.di.AppComponent2;
 import com.simplecityapps.playback.PlaybackManager;
 import com.simplecityapps.playback.PlaybackService;
 import componentprovider.ComponentProvider;
 import com.simplecityapps.playback.PlaybackState;
 import com.simplecityapps.shuttle.model.Song;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -108,5 +111,27 @@ public class PlaybackHelpersTest {
         assertEquals(Integer.valueOf(7000), ResumePositions.resumePositionOf(new Song("p", Song.Type.Podcast, 12000)));
         assertEquals(Integer.valueOf(0), ResumePositions.resumePositionOf(new Song("b", Song.Type.Audiobook, 3000)));
         assertNull(ResumePositions.resumePositionOf(new Song("s", Song.Type.Audio, 12000)));
+    }
+
+    @Test
+    public void serviceJoinsTheHelpersToPlayback() {
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = controller.get();
+        PlaybackManager playbackManager = service.getPlaybackManager();
+        service.playbackWatcher.addListener(recorder("l"));
+        playbackManager.load(List.of(new Song("a", Song.Type.Audio, 3000), new Song("p", Song.Type.Podcast, 12000)), 0);
+        playbackManager.skipToNext();
+        assertEquals(List.of("l:state", "l:progress:0/0/false", "l:ended:a", "l:state", "l:progress:7000/0/false"), calls);
+        assertEquals(7000, playbackManager.playback.position);
+
+        Duration timeout = Duration.ofMillis(PlaybackService.SHUTDOWN_TIMEOUT_MILLIS);
+        shadowOf(Looper.getMainLooper()).idleFor(timeout);
+        assertFalse(shadowOf(service).isStoppedBySelf());
+        service.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(playbackManager.playback.getPlaybackState() instanceof PlaybackState.Paused);
+        shadowOf(Looper.getMainLooper()).idleFor(timeout);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.simplecityapps.playback;
 
 import android.media.AudioManager;
+import app.playback.ResumePositions;
 import audio.AudioPipeline;
 import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
@@ -46,7 +47,45 @@ public class PlaybackManager implements AudioNoisyHandler {
     public void load(List<Song> songs, int position) {
         queueManager.setQueue(songs, position);
         if (!songs.isEmpty()) {
+            start(songs.get(position));
+        }
+    }
+
+    /** Plays the song from its resume point: podcasts and audiobooks a little before it, others from 0. */
+    private void start(Song song) {
+        Integer resumePosition = ResumePositions.resumePositionOf(song);
+        playback.position = resumePosition == null ? 0 : resumePosition;
+        play();
+        // Songs carry no length, so the duration is reported as 0 (unknown).
+        playbackWatcher.onProgressChanged(playback.position, 0, false);
+    }
+
+    /** Plays on from where the current song stands; with an empty queue there is nothing to play. */
+    public void play() {
+        if (queueManager.getCurrentPosition() != null) {
             playback.play();
+            playbackWatcher.onPlaybackStateChanged(playback.getPlaybackState());
+        }
+    }
+
+    public void pause() {
+        playback.pause();
+        playbackWatcher.onPlaybackStateChanged(playback.getPlaybackState());
+    }
+
+    /** Ends the current song and plays the next one; after the last one playback pauses. */
+    public void skipToNext() {
+        Integer current = queueManager.getCurrentPosition();
+        if (current == null) {
+            return;
+        }
+        List<Song> queue = queueManager.getQueue();
+        playbackWatcher.onTrackEnded(queue.get(current));
+        if (current + 1 < queue.size()) {
+            queueManager.setCurrentPosition(current + 1);
+            start(queue.get(current + 1));
+        } else {
+            pause();
         }
     }
 
@@ -71,12 +110,12 @@ public class PlaybackManager implements AudioNoisyHandler {
      * Empties the queue and stops what was playing from it.
      */
     public void clearQueue() {
-        playback.pause();
+        pause();
         queueManager.clearQueue();
     }
 
     @Override
     public void onAudioBecomingNoisy() {
-        playback.pause();
+        pause();
     }
 }

@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import androidx.work.WorkerParameters;
 import app.di.AppComponent2;
+import app.dispatch.t_2;
+import app.playback.PlaybackListeners;
+import com.simplecityapps.shuttle.model.Song;
+import initializer.WidgetInitializer;
 import com.simplecityapps.mediaprovider.worker.MediaImportWorker;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +51,34 @@ public class ShuttleApplicationTest {
         Object initializerHolder = app.appInitializers;
         app.onCreate();
         assertSame(initializerHolder, app.appInitializers);
+    }
+
+    @Test
+    public void initializersDoTheirPartOnStart() throws InterruptedException {
+        ShuttleApplication app = (ShuttleApplication) RuntimeEnvironment.getApplication();
+        AppComponent2 component = (AppComponent2) app.getComponent();
+        PlaybackListeners listeners = (PlaybackListeners) component.playbackWatcherProvider.get();
+        WidgetInitializer widgets = (WidgetInitializer) app.appInitializers.initializers.get(3);
+        assertEquals(List.of(component.mediaSessionProvider.get(), widgets.widgetManager), new ArrayList<>(listeners.listeners));
+        assertTrue(component.queueWatcherProvider.get().callbacks.contains(widgets.widgetManager));
+
+        component.playbackManagerProvider.get().load(List.of(new Song("a", Song.Type.Audio, 0)), 0);
+        List<String> broadcasts = new ArrayList<>();
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            broadcasts.add(intent.getAction());
+        }
+        assertTrue(broadcasts.contains(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+
+        component.billingProvider.get().start();
+        int billingReceivers = 0;
+        for (Object receiver : shadowOf(app).getRegisteredReceivers()) {
+            billingReceivers += ((org.robolectric.shadows.ShadowApplication.Wrapper) receiver).broadcastReceiver instanceof t_2 ? 1 : 0;
+        }
+        assertEquals(1, billingReceivers);
+
+        for (int i = 0; i < 200 && component.remoteConfigProvider.get().activatedCache.container == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull(component.remoteConfigProvider.get().activatedCache.container);
     }
 }

@@ -21,6 +21,10 @@ public final class a_2 {
                 ((a_3) retainedComponentManager.generatedComponent()).newScopeComponent().build());
     }
 
+    public Object retainedComponent() {
+        return retainedComponentManager.generatedComponent();
+    }
+
     public Object generatedComponent() {
         return component.get();
     }

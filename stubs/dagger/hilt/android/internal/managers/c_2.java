@@ -22,6 +22,11 @@ public final class c_2 {
 
     public c_2(Activity activity) {
         this.component = DoubleCheck.provider((Provider<Object>) () -> {
+            // After a configuration change the activity's previous instance hands its component on.
+            Object retained = activity.getLastNonConfigurationInstance();
+            if (retained != null) {
+                return retained;
+            }
             Object appComponent = ((ComponentProvider) activity.getApplication()).getComponent();
             return ((a_2) appComponent).getWorkerFactory().build();
         });

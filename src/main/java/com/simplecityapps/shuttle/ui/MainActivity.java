@@ -39,4 +39,10 @@ public class MainActivity extends Activity implements ComponentProvider<Object> 
         }
         super.onCreate(savedInstanceState);
     }
+
+    /** The retained component (and its lifecycle) outlive a configuration change. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return componentManager.retainedComponent();
+    }
 }

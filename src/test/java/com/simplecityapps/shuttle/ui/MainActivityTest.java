@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -39,5 +40,16 @@ public class MainActivityTest {
         assertSame(retained.sharedState(), retained.sharedState());
         assertSame(app, retained.newScopeComponent().appComponent);
         assertSame(retained, retained.newScopeComponent().scopeComponent);
+    }
+
+    @Test
+    public void retainedComponentSurvivesRecreate() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RetainedComponent retained = ((ActivityInjector) controller.get().getComponent()).scopeComponent;
+        Object lifecycle = retained.sharedState();
+        controller.recreate();
+        RetainedComponent after = ((ActivityInjector) controller.get().getComponent()).scopeComponent;
+        assertSame(retained, after);
+        assertSame(lifecycle, after.sharedState());
     }
 }

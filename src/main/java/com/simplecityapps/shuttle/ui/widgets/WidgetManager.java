@@ -3,10 +3,13 @@ package com.simplecityapps.shuttle.ui.widgets;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import app.playback.PlaybackListener;
+import com.simplecityapps.playback.PlaybackState;
+import com.simplecityapps.shuttle.model.Song;
 import queue.QueueWatcher;
 import watcher.PlaybackWatcher;
 
-public class WidgetManager {
+public class WidgetManager implements PlaybackListener, QueueWatcher.Callback {
 
     public final Context context;
     public final PlaybackWatcher playbackWatcher;
@@ -27,5 +30,26 @@ public class WidgetManager {
      */
     public void updateWidgets(UpdateReason reason) {
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName()));
+    }
+
+    /** The widgets show the queue's current song and the playback state, so they redraw on each change. */
+    @Override
+    public void onQueueChanged() {
+        updateWidgets(UpdateReason.Unknown);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(PlaybackState playbackState) {
+        updateWidgets(UpdateReason.Unknown);
+    }
+
+    @Override
+    public void onTrackEnded(Song song) {
+        updateWidgets(UpdateReason.Unknown);
+    }
+
+    @Override
+    public void onProgressChanged(int position, int duration, boolean seekFromUser) {
+        updateWidgets(UpdateReason.Unknown);
     }
 }
