@@ -21,6 +21,14 @@ public class SongDataDao {
         songs.put(id, song);
     }
 
+    /** Adds each song under the next free id, in place of a song imported from the same path. */
+    public synchronized void insert(List<Song> list) {
+        for (Song song : list) {
+            songs.values().removeIf(old -> song.getPath().equals(old.getPath()));
+            insert(songs.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1, song);
+        }
+    }
+
     /** Every song not excluded. */
     public List<Song> getAll() {
         List<Song> all = new ArrayList<>();

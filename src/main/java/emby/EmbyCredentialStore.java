@@ -1,12 +1,11 @@
 package emby;
 
+import auth.ServerCredentialStore;
 import preference.SecurePreferenceManager;
 
-public class EmbyCredentialStore {
-
-    public final SecurePreferenceManager securePreferenceManager;
+public class EmbyCredentialStore extends ServerCredentialStore {
 
     public EmbyCredentialStore(SecurePreferenceManager securePreferenceManager) {
-        this.securePreferenceManager = securePreferenceManager;
+        super(securePreferenceManager, "emby");
     }
 }

@@ -1,12 +1,11 @@
 package jellyfin;
 
+import auth.ServerCredentialStore;
 import preference.SecurePreferenceManager;
 
-public class JellyfinCredentialStore {
-
-    public final SecurePreferenceManager securePreferenceManager;
+public class JellyfinCredentialStore extends ServerCredentialStore {
 
     public JellyfinCredentialStore(SecurePreferenceManager securePreferenceManager) {
-        this.securePreferenceManager = securePreferenceManager;
+        super(securePreferenceManager, "jellyfin");
     }
 }

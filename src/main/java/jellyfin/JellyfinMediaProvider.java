@@ -1,9 +1,19 @@
 package jellyfin;
 
 import android.content.Context;
+import auth.Credentials;
+import com.simplecityapps.provider.jellyfin.http.Item;
+import com.simplecityapps.provider.jellyfin.http.QueryResult;
+import com.simplecityapps.shuttle.model.MediaProviderType;
+import com.simplecityapps.shuttle.model.Song;
 import jellyfinservice.JellyfinItemsService;
+import importer.Progress;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import mediaprovider.MediaProvider;
 
-public class JellyfinMediaProvider {
+public class JellyfinMediaProvider implements MediaProvider {
 
     public final Context context;
     public final JellyfinAuthenticationManager authenticationManager;
@@ -13,5 +23,25 @@ public class JellyfinMediaProvider {
         this.context = context;
         this.authenticationManager = authenticationManager;
         this.itemsService = itemsService;
+    }
+
+    @Override
+    public MediaProviderType getType() {
+        return MediaProviderType.Jellyfin;
+    }
+
+    /** Signs in, then lists the user's audio items; each song keeps its item's address. */
+    @Override
+    public List<Song> findSongs(Listener listener) throws IOException {
+        Credentials credentials = authenticationManager.authenticate();
+        String address = authenticationManager.credentialStore.getAddress();
+        QueryResult result = MediaProvider.bodyOf(itemsService.getItems(address + "/Users/" + credentials.userId + "/Items", credentials.accessToken, "Audio", true));
+        List<Song> songs = new ArrayList<>();
+        for (Item item : result.getItems()) {
+            String name = item.getName() != null ? item.getName() : item.getId();
+            songs.add(new Song(name, Song.Type.Audio, 0, null, address + "/Items/" + item.getId()));
+            listener.onProgress(new Progress(songs.size(), result.getItems().size()), name);
+        }
+        return songs;
     }
 }

@@ -44,4 +44,9 @@ public class LocalSongRepository implements SongRepository {
     public void remove(Song song) {
         songDataDao.delete(song);
     }
+
+    @Override
+    public void insert(List<Song> songs) {
+        songDataDao.insert(songs);
+    }
 }

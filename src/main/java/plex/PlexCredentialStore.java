@@ -1,12 +1,11 @@
 package plex;
 
+import auth.ServerCredentialStore;
 import preference.SecurePreferenceManager;
 
-public class PlexCredentialStore {
-
-    public final SecurePreferenceManager securePreferenceManager;
+public class PlexCredentialStore extends ServerCredentialStore {
 
     public PlexCredentialStore(SecurePreferenceManager securePreferenceManager) {
-        this.securePreferenceManager = securePreferenceManager;
+        super(securePreferenceManager, "plex");
     }
 }

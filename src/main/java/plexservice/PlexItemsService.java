@@ -1,4 +1,17 @@
 package plexservice;
 
+import app.network.response.NetworkResult;
+import com.simplecityapps.provider.plex.http.MediaContainer;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
+
 public interface PlexItemsService {
+
+    /** A library listing: the sections at {address}/library/sections, a section's tracks at .../{key}/all?type=10. */
+    @Headers("Accept: application/json")
+    @GET
+    Call<NetworkResult<MediaContainer>> getMediaContainer(@Url String url, @Header("X-Plex-Token") String token);
 }

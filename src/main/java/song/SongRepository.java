@@ -19,4 +19,7 @@ public interface SongRepository {
     void setExcluded(List<Song> songs, boolean excluded);
 
     void remove(Song song);
+
+    /** Puts imported songs in, each in place of a song imported from the same path. */
+    void insert(List<Song> songs);
 }

@@ -120,6 +120,20 @@ public final class ImportPresenter
   };
  }
 
+ /**
+  * Starts the import in the app scope, unless the import it started still runs; the importer tells
+  * its listeners how it goes.
+  */
+ public void startImport() {
+  if (this.importJob != null && this.importJob.isActive()) {
+   return;
+  }
+  this.importJob = f8.a_2.J(this.appCoroutineScope, null, null, (scope, continuation) -> {
+   this.mediaImporter.importMedia();
+   return kotlin.Unit.INSTANCE;
+  }, 3);
+ }
+
  @Override
  public void onDestroy() {
   // Removing this exact listener instance stops further importer callbacks into this presenter.
