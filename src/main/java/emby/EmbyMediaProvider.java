@@ -2,14 +2,11 @@ package emby;
 
 import android.content.Context;
 import auth.Credentials;
-import com.simplecityapps.provider.emby.http.Item;
 import com.simplecityapps.provider.emby.http.QueryResult;
 import com.simplecityapps.shuttle.model.MediaProviderType;
 import com.simplecityapps.shuttle.model.Song;
 import embyservice.EmbyItemsService;
-import importer.Progress;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import mediaprovider.MediaProvider;
 
@@ -36,12 +33,7 @@ public class EmbyMediaProvider implements MediaProvider {
         Credentials credentials = authenticationManager.authenticate();
         String address = authenticationManager.credentialStore.getAddress();
         QueryResult result = MediaProvider.bodyOf(itemsService.getItems(address + "/Users/" + credentials.userId + "/Items", credentials.accessToken, "Audio", true));
-        List<Song> songs = new ArrayList<>();
-        for (Item item : result.getItems()) {
-            String name = item.getName() != null ? item.getName() : item.getId();
-            songs.add(new Song(name, Song.Type.Audio, 0, item.getAlbum(), address + "/Items/" + item.getId()));
-            listener.onProgress(new Progress(songs.size(), result.getItems().size()), name);
-        }
-        return songs;
+        return MediaProvider.songsOf(result.getItems(), item -> new Song(item.getName() != null ? item.getName() : item.getId(), Song.Type.Audio, 0,
+                item.getAlbum(), address + "/Items/" + item.getId()), listener);
     }
 }

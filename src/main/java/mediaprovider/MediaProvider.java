@@ -5,7 +5,9 @@ import com.simplecityapps.shuttle.model.MediaProviderType;
 import com.simplecityapps.shuttle.model.Song;
 import importer.Progress;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import retrofit2.Call;
 
 /**
@@ -26,6 +28,17 @@ public interface MediaProvider {
 
         /** An item that was skipped. */
         void onWarning(Progress progress, String message);
+    }
+
+    /** The songs made of a server's items, telling the listener of each. */
+    static <T> List<Song> songsOf(List<T> items, Function<T, Song> toSong, Listener listener) {
+        List<Song> songs = new ArrayList<>();
+        for (T item : items) {
+            Song song = toSong.apply(item);
+            songs.add(song);
+            listener.onProgress(new Progress(songs.size(), items.size()), song.getName());
+        }
+        return songs;
     }
 
     /** Runs a server call and returns its body; a failure is thrown with its error's message. */

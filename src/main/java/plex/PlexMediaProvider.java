@@ -6,7 +6,6 @@ import com.simplecityapps.provider.plex.http.Media;
 import com.simplecityapps.provider.plex.http.Metadata;
 import com.simplecityapps.shuttle.model.MediaProviderType;
 import com.simplecityapps.shuttle.model.Song;
-import importer.Progress;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +43,10 @@ public class PlexMediaProvider implements MediaProvider {
                 tracks.addAll(metadata != null ? metadata : new ArrayList<Metadata>());
             }
         }
-        List<Song> songs = new ArrayList<>();
-        for (Metadata track : tracks) {
+        return MediaProvider.songsOf(tracks, track -> {
             List<Media> media = track.getMedia();
             String key = media != null && !media.isEmpty() && !media.get(0).getParts().isEmpty() ? media.get(0).getParts().get(0).getKey() : track.getKey();
-            songs.add(new Song(track.getTitle(), Song.Type.Audio, 0, null, address + key));
-            listener.onProgress(new Progress(songs.size(), tracks.size()), track.getTitle());
-        }
-        return songs;
+            return new Song(track.getTitle(), Song.Type.Audio, 0, null, address + key);
+        }, listener);
     }
 }
