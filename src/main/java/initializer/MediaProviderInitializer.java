@@ -3,7 +3,6 @@ package initializer;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import com.simplecityapps.shuttle.model.MediaProviderType;
 import emby.EmbyMediaProvider;
 import java.util.ArrayList;
 import java.util.List;
