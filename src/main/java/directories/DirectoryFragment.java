@@ -3,7 +3,12 @@ package directories;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class DirectoryFragment extends androidx.fragment.app.Fragment {
+public class DirectoryFragment extends app.di.InjectedFragment {
     public preference.GeneralPreferenceManager preferenceManager;
     public androidx.lifecycle.v_2 contextBinding;
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectDirectoryFragment(this);
+    }
 }

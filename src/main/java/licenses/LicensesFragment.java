@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.license.json.LicenseParser;
 import app.license.json.ProjectParser;
@@ -33,11 +37,22 @@ public final class LicensesFragment extends HiltFragment {
     public final List<LicenseItemBinder> items = new ArrayList<>();
 
     @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_licenses, container, false);
+    }
+
+    /** Lists one row per library. */
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         items.clear();
+        RecyclerView list = view.findViewById(R.id.recyclerView);
         LicenseClickHandler handler = new LicenseClickHandler();
         for (Library library : parse(read(requireContext()))) {
-            items.add(new LicenseItemBinder(library, handler));
+            LicenseItemBinder item = new LicenseItemBinder(library, handler);
+            LicenseItemBinder.LicenseViewHolder row = (LicenseItemBinder.LicenseViewHolder) item.createViewHolder(list);
+            item.bind(row, false);
+            list.addView(row.itemView);
+            items.add(item);
         }
     }
 

@@ -3,7 +3,7 @@ package miniplayer;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class MiniPlayerFragment extends androidx.fragment.app.Fragment {
+public class MiniPlayerFragment extends app.di.InjectedFragment {
     public artwork.ArtworkImageLoader imageLoader;
     public MiniPlayerPresenter presenter;
     public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
@@ -11,4 +11,9 @@ public class MiniPlayerFragment extends androidx.fragment.app.Fragment {
     public com.simplecityapps.playback.PlaybackManager playbackManager;
     public cast.CastSessionManager sessionManager;
     public store.PreferenceStore sessionStore;
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectMiniPlayerFragment(this);
+    }
 }

@@ -3,6 +3,11 @@ package prompt;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class PromptDialogFragment extends androidx.fragment.app.Fragment {
+public class PromptDialogFragment extends app.di.InjectedFragment {
     public PromptStore promptManager;
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectPromptDialogFragment(this);
+    }
 }

@@ -3,6 +3,11 @@ package timer;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class TimerDialogFragment extends androidx.fragment.app.Fragment {
+public class TimerDialogFragment extends app.di.InjectedFragment {
     public TimerManager timerManager;
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectTimerDialogFragment(this);
+    }
 }

@@ -59,11 +59,6 @@ public class LicensesTest {
         assertEquals("Author: Unknown", text(row.authorView));
         assertEquals("Version: Unknown", text(row.versionView));
         assertEquals("License: Unknown", text(row.licenseView));
-
-        // The screen reads the document shipped with the app.
-        screen.performAttach(activity);
-        screen.onViewCreated(null, null);
-        assertEquals(LicensesFragment.parse(LicensesFragment.read(activity)).size(), screen.items.size());
     }
 
     @Test

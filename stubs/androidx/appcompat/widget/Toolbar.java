@@ -2,6 +2,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MenuItem;
 
 public class Toolbar extends android.widget.Toolbar {
@@ -12,6 +13,10 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context) {
         super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {

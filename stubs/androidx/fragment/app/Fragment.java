@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the child fragment manager, the attach hooks and the layout inflater.
+// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the child fragment manager, the attach hooks, the layout inflater and the view's lifecycle.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class Fragment {
 
@@ -15,6 +16,7 @@ public class Fragment {
     private Context host;
     private Bundle arguments;
     private FragmentManager childFragmentManager;
+    private View view;
     private kotlinx.coroutines.CoroutineScope viewScope;
 
     public Fragment() {
@@ -104,7 +106,42 @@ public class Fragment {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** The view of the layout given to the constructor, if any. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return contentLayoutId != 0 ? inflater.inflate(contentLayoutId, container, false) : null;
+    }
+
     public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    /** What the fragment manager does once the fragment is created: the view, put in the container, then onViewCreated. */
+    final void performCreateView(ViewGroup container) {
+        view = onCreateView(onGetLayoutInflater(null), container, null);
+        if (view != null) {
+            if (container != null) {
+                container.addView(view);
+            }
+            onViewCreated(view, null);
+        }
+    }
+
+    /** What the fragment manager does on removal: the view goes, then onDestroyView and onDestroy. */
+    final void performDestroy() {
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            onDestroyView();
+            view = null;
+        }
+        onDestroy();
+    }
+
+    public void onDestroyView() {
     }
 
     public void onResume() {

@@ -1,17 +1,23 @@
-// Stand-in for androidx RecyclerView: a view group with a layout manager; i0 is the manager's onRestoreInstanceState.
+// Stand-in for androidx RecyclerView: a plain vertical list of its rows, with a layout manager; i0 is the manager's onRestoreInstanceState.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
-public class RecyclerView extends ViewGroup {
+public class RecyclerView extends LinearLayout {
 
     private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public LayoutManager getLayoutManager() {
@@ -20,10 +26,6 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
     public abstract static class LayoutManager {

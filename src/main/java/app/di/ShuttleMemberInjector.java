@@ -172,6 +172,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final void injectQueueFragment(queueui.QueueFragment queueFragment) {
     queueFragment.presenter = new queueui.QueuePresenter(component.playbackManagerProvider.get(), component.playbackWatcherProvider.get(), component.queueManagerProvider.get(), component.queueWatcherProvider.get());
     queueFragment.imageLoader = component.artworkLoaderProvider.get();
+    queueFragment.playlistMenuPresenter = playlistMenuPresenter();
   }
 
   @Override

@@ -1,8 +1,11 @@
 package app.importer.ui;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.simplecityapps.shuttle.R;
 import com.simplecityapps.shuttle.model.MediaProviderType;
 
 import importer.Progress;
@@ -21,6 +24,11 @@ public final class ImportFragment extends InjectableFragment implements ImportVi
     public ImportPresenter presenter;
     public final Map<MediaProviderType, ImportState> states = new EnumMap<>(MediaProviderType.class);
     public boolean dismissed;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_import, container, false);
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import com.simplecityapps.shuttle.model.Playlist;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class PlaylistListFragment extends androidx.fragment.app.Fragment {
+public class PlaylistListFragment extends app.di.InjectedFragment {
     public PlaylistListPresenter presenter;
 
     public final PlaylistListPresenter getPresenter() {
@@ -29,5 +29,10 @@ public class PlaylistListFragment extends androidx.fragment.app.Fragment {
         menu.setOnMenuItemClickListener(new app.menu.ActionHandler(this, 5, playlist));
         menu.show();
         return menu;
+    }
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectPlaylistListFragment(this);
     }
 }

@@ -72,8 +72,7 @@ public class SettingsListenersTest {
         View view = LayoutInflater.from(activity).inflate(screen.contentLayoutId, null);
         screen.onViewCreated(view, null);
         NavigationController navigation = a_2.a(screen);
-        navigation.navigate(1, null, null, null);
-        navigation.navigate(2, null, null, null);
+        navigation.navigate(R.id.onboardingFragment, null, null, null);
         ViewGroup list = view.findViewById(R.id.appearanceList);
         list.getChildAt(0).performClick();
         assertEquals(1, navigation.backStack.size());

@@ -2,20 +2,22 @@ package com.simplecityapps.shuttle.ui;
 
 import activities.HostActivityInjector;
 import analytics.AnalyticsManager;
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import billing.BillingManager;
+import com.simplecityapps.shuttle.R;
 import componentprovider.ComponentProvider;
 import config.RemoteConfig;
 import coroutine.TaskScope;
 import dagger.hilt.android.internal.managers.a_2;
+import nav.NavigationController;
 import preference.GeneralPreferenceManager;
 
 /**
  * The main screen. It is injected from its activity component before it is created, and hands
- * that component on to its fragments.
+ * that component on to its fragments; its navigation opens the screens in its one container.
  */
-public class MainActivity extends Activity implements ComponentProvider<Object> {
+public class MainActivity extends FragmentActivity implements ComponentProvider<Object> {
 
     public GeneralPreferenceManager preferenceManager;
     public AnalyticsManager analyticsManager;
@@ -38,5 +40,7 @@ public class MainActivity extends Activity implements ComponentProvider<Object> 
             ((HostActivityInjector) getComponent()).injectMembers(this);
         }
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        NavigationController.of(this).setGraph(R.xml.main_navigation, R.id.navHostFragment);
     }
 }

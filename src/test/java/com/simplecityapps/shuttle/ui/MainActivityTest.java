@@ -1,13 +1,41 @@
 package com.simplecityapps.shuttle.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.di.ActivityInjector;
 import app.di.AppComponent2;
 import app.di.RetainedComponent;
 import app.di.ViewComponent;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.importer.ui.ImportFragment;
+import app.importer.ui.ImportState;
+import com.simplecityapps.shuttle.R;
+import com.simplecityapps.shuttle.model.*;
+import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailFragment;
+import com.simplecityapps.shuttle.ui.screens.main.MainFragment;
+import com.simplecityapps.shuttle.ui.screens.onboarding.OnboardingParentFragment;
+import com.simplecityapps.shuttle.ui.screens.settings.screens.MediaPreferenceFragment;
 import componentprovider.ComponentProvider;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import licenses.LicensesFragment;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +67,101 @@ public class MainActivityTest {
         assertSame(retained.sharedState(), retained.sharedState());
         assertSame(app, retained.newScopeComponent().appComponent);
         assertSame(retained, retained.newScopeComponent().scopeComponent);
+    }
+
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+    private final FragmentManager screens = activity.getSupportFragmentManager();
+
+    private <T extends Fragment> T open(T screen) {
+        screens.add(R.id.navHostFragment, screen, screen.toString());
+        return screen;
+    }
+
+    @Test
+    public void everyInjectedScreenOpensWithItsFieldsSet() throws Exception {
+        assertNotNull(((MainFragment) screens.findFragmentByTag(MainFragment.class.getName())).presenter);
+        GenreDetailFragment genre = new GenreDetailFragment();
+        genre.genre = new Genre("Jazz");
+        PlaylistDetailFragment playlist = new PlaylistDetailFragment();
+        playlist.playlist = new Playlist("Road");
+        AlbumDetailFragment album = new AlbumDetailFragment();
+        album.album = new Album("Blue");
+        List<Fragment> opened = new ArrayList<>(Arrays.asList(genre, playlist, album));
+        for (String name : ("tageditor.TagEditor info.InfoDialog .equalizer.Dsp .equalizer.Equalizer .home.Home .home.search.Search artistlist.ArtistList"
+                + " .library.Library albumlist.AlbumList genrelist.GenreList app.ui.playlists.PlaylistList songlist.SongList .main.Main prompt.PromptDialog notice.NoticeDialog"
+                + " mediasources.MediaSource timer.TimerDialog directories.Directory logs.LogDialog .onboarding.OnboardingParent playbackui.Playback queueui.Queue miniplayer.MiniPlayer .settings.BottomDrawerSettings sources.SourceDialog"
+                + " settingsdialogs.TransferDialog settingsdialogs.SettingsHeader settingsdialogs.SessionDialog .settings.screens.Widget .settings.screens.Media .settings.screens.Artwork"
+                + " .settings.screens.Debug .settings.screens.appearance.Appearance .library.albumartists.detail.AlbumArtistDetail .library.playlists.smart.SmartPlaylistDetail").split(" ")) {
+            opened.add((Fragment) Class.forName(name.replaceFirst("^\\.", "com.simplecityapps.shuttle.ui.screens.") + (name.contains("settings.screens") ? "PreferenceFragment" : "Fragment")).getConstructor().newInstance());
+        }
+        for (Fragment screen : opened) {
+            open(screen);
+            for (Field field : screen.getClass().getDeclaredFields()) {
+                // Not injected: the item shown, set by the opener, and what the screen has yet to load.
+                if (field.getModifiers() == Modifier.PUBLIC && !field.getName().matches("genre|playlist|album|albumArtist|artwork|recyclerViewState")) {
+                    assertNotNull(screen.getClass().getSimpleName() + "." + field.getName(), field.get(screen));
+                }
+            }
+        }
+        assertSame(genre.genre, genre.presenter.genre);
+        assertSame(playlist.playlist, playlist.presenter.playlist);
+    }
+
+    @Test
+    public void importLicensesAndAlbumDetailScreensShowWhatTheyRead() throws Exception {
+        ImportFragment importScreen = open(new ImportFragment());
+        mediaprovider.MediaImporter importer = importScreen.presenter.mediaImporter;
+        importer.notifyListeners(l -> l.onScanFinished(MediaProviderType.Plex));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(ImportState.Finished.INSTANCE, importScreen.states.get(MediaProviderType.Plex));
+        screens.remove(importScreen);
+        assertFalse(importer.listeners.contains(importScreen.presenter.importListener));
+
+        ViewGroup rows = open(new LicensesFragment()).getView().findViewById(R.id.recyclerView);
+        String document = new String(activity.getResources().openRawResource(R.raw.licenses).readAllBytes());
+        assertEquals(new JSONObject(document).getJSONArray("libraries").length(), rows.getChildCount());
+        assertEquals("Kotlin Stdlib", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        AlbumDetailFragment album = new AlbumDetailFragment();
+        album.album = new Album("Blue");
+        open(album);
+        List<Parcelable> restored = new ArrayList<>();
+        album.recyclerView.setLayoutManager(new RecyclerView.LayoutManager() {
+            @Override
+            public void i0(Parcelable state) {
+                restored.add(state);
+            }
+        });
+        Parcelable state = new android.os.Bundle();
+        album.recyclerViewState = state;
+        album.presenter.loadSongs();
+        album.presenter.loadSongs();
+        assertEquals(Arrays.asList(state, null), restored);
+    }
+
+    @Test
+    public void onboardingOpensFromMediaSettingsAndToolbarClicksReachTheirScreens() {
+        open(new MediaPreferenceFragment()).findPreference("pref_media_provider_onboarding").performClick();
+        OnboardingParentFragment onboarding = (OnboardingParentFragment) screens.findFragmentByTag(OnboardingParentFragment.class.getName());
+        assertFalse(onboarding.getArguments().getBoolean("isOnboarding"));
+        assertNull(screens.findFragmentByTag(MainFragment.class.getName()));
+        assertTrue(androidx.navigation.fragment.a_2.a(onboarding).m());
+        assertNull(screens.findFragmentByTag(OnboardingParentFragment.class.getName()));
+        assertNotNull(screens.findFragmentByTag(MainFragment.class.getName()));
+
+        queueui.QueueFragment queue = open(new queueui.QueueFragment());
+        List<Song> songs = Arrays.asList(new Song("a", Song.Type.Audio, 0), new Song("b", Song.Type.Audio, 0));
+        queue.presenter.queueManager.setQueue(songs, 0);
+        assertTrue(queue.toolbar.getMenu().performIdentifierAction(R.id.clearQueue, 0));
+        assertTrue(queue.presenter.queueManager.getQueue().isEmpty());
+
+        com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment smart = new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment();
+        smart.playlist = new SmartPlaylist("Recent");
+        open(smart).presenter.songs = songs;
+        android.view.Menu menu = ((android.widget.Toolbar) smart.getView().findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.shuffle, 0));
+        assertTrue(smart.presenter.queueManager.getQueue().containsAll(songs));
+        menu.performIdentifierAction(R.id.queue, 0);
+        assertEquals(4, smart.presenter.queueManager.getQueue().size());
     }
 }

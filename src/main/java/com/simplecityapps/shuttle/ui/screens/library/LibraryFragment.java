@@ -3,8 +3,13 @@ package com.simplecityapps.shuttle.ui.screens.library;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class LibraryFragment extends androidx.fragment.app.Fragment {
+public class LibraryFragment extends app.di.InjectedFragment {
     public preference.GeneralPreferenceManager preferenceManager;
     public cast.CastSessionManager sessionManager;
     public store.PreferenceStore sessionStore;
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectLibraryFragment(this);
+    }
 }

@@ -9,7 +9,7 @@ import review.ReviewLauncher;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class MainFragment extends androidx.fragment.app.Fragment {
+public class MainFragment extends app.di.InjectedFragment {
     public mainscreen.MainPresenter presenter;
     public preference.GeneralPreferenceManager preferenceManager;
     public ReviewLauncher reviewManager;
@@ -25,5 +25,10 @@ public class MainFragment extends androidx.fragment.app.Fragment {
      */
     public void launchReviewFlow() {
         reviewManager.requestReviewFlow().addOnCompleteListener(new CallbackDispatcher(0, this));
+    }
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectMainFragment(this);
     }
 }

@@ -22,6 +22,13 @@ public class AlbumDetailPresenter extends presenter.BasePresenter<app.ui.albums.
         this.album = album;
     }
 
+    /** Hands the album's songs to the bound view. */
+    public void loadSongs() {
+        if (view != null) {
+            view.onSongsLoaded(songRepository.getSongs(album));
+        }
+    }
+
     /** Builds a presenter for the album the screen shows. */
     public interface Factory {
         AlbumDetailPresenter create(com.simplecityapps.shuttle.model.Album album);

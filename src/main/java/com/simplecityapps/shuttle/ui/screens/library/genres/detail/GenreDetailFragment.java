@@ -11,7 +11,7 @@ import com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class GenreDetailFragment extends androidx.fragment.app.Fragment {
+public class GenreDetailFragment extends app.di.InjectedFragment {
     public GenreDetailPresenter.Factory presenterFactory;
     public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
     public artwork.ArtworkImageLoader imageLoader;
@@ -41,5 +41,10 @@ public class GenreDetailFragment extends androidx.fragment.app.Fragment {
         menu.setOnMenuItemClickListener(new app.menu.ActionHandler(this, 4, album));
         menu.show();
         return menu;
+    }
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectGenreDetailFragment(this);
     }
 }

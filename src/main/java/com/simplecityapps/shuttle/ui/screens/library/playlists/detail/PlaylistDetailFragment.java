@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class PlaylistDetailFragment extends androidx.fragment.app.Fragment {
+public class PlaylistDetailFragment extends app.di.InjectedFragment {
     /** The menu kind of ActionHandler for this screen's song rows (any kind it does not name). */
     public static final int SONG_MENU = 6;
     public PlaylistDetailPresenter.Factory presenterFactory;
@@ -84,5 +84,10 @@ public class PlaylistDetailFragment extends androidx.fragment.app.Fragment {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectPlaylistDetailFragment(this);
     }
 }

@@ -9,16 +9,34 @@ import com.simplecityapps.shuttle.R;
 /**
  * Screen whose fields the screen injector fills.
  */
-public class SmartPlaylistDetailFragment extends androidx.fragment.app.Fragment {
+public class SmartPlaylistDetailFragment extends app.di.InjectedFragment {
     public SmartPlaylistDetailPresenter.Factory presenterFactory;
     public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
     public artwork.ArtworkImageLoader imageLoader;
     public SmartPlaylistDetailPresenter presenter;
+    /** The playlist shown, set by whoever opens the screen. */
     public com.simplecityapps.shuttle.model.SmartPlaylist playlist;
+
+    public SmartPlaylistDetailFragment() {
+        super(R.layout.fragment_toolbar);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = presenterFactory.create(playlist);
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Toolbar) view.findViewById(R.id.toolbar)).setOnMenuItemClickListener(new CallbackAdapter(7, this));
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.menu_smart_playlist_detail);
+        toolbar.setOnMenuItemClickListener(new CallbackAdapter(7, this));
+    }
+
+    @Override
+    protected void inject(app.di.ShuttleMemberInjector injector) {
+        injector.injectSmartPlaylistDetailFragment(this);
     }
 }
