@@ -1,7 +1,6 @@
 package mediascanner;
 
 import android.os.Bundle;
-import android.view.View;
 import app.importer.ui.ImportFragment;
 
 /**
@@ -11,7 +10,7 @@ public class MediaScannerDialogFragment extends androidx.fragment.app.DialogFrag
 
     public ImportFragment importFragment;
 
-    /** Holds the import screen, which is to dismiss itself once the import completes. */
+    /** Holds the import screen, which is to dismiss itself once the import completes; once its view is there, the rescan starts. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,12 +19,6 @@ public class MediaScannerDialogFragment extends androidx.fragment.app.DialogFrag
         arguments.putBoolean(ImportFragment.ARG_DISMISS_ON_COMPLETE, true);
         importFragment.setArguments(arguments);
         getChildFragmentManager().add(importFragment, "ImportFragment");
-    }
-
-    /** The import screen's view is part of the dialog's; once it is there, the rescan starts. */
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        importFragment.onViewCreated(view, savedInstanceState);
         importFragment.presenter.startImport();
     }
 }

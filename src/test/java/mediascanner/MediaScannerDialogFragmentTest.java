@@ -85,11 +85,9 @@ public class MediaScannerDialogFragmentTest {
         AppComponent2 app = (AppComponent2) ((ComponentProvider<?>) RuntimeEnvironment.getApplication()).getComponent();
         List<String> events = recorded(app.mediaImportProvider.get());
         MediaPreferenceFragment media = new MediaPreferenceFragment();
-        media.performAttach(activity);
-        media.onCreate(null);
+        activity.getSupportFragmentManager().add(media, "media");
         media.findPreference("pref_rescan_library").performClick();
         MediaScannerDialogFragment dialog = (MediaScannerDialogFragment) media.getChildFragmentManager().findFragmentByTag("MediaScannerDialogFragment");
-        dialog.onViewCreated(null, null);
         while (dialog.importFragment.presenter.importJob.isActive()) {
             Thread.sleep(10);
         }

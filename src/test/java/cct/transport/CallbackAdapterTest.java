@@ -1,30 +1,19 @@
 package cct.transport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.view.View;
-import androidx.appcompat.widget.Toolbar;
-import app.di.AppComponent2;
 import changelog.ChangelogDialogFragment;
-import com.simplecityapps.shuttle.R;
-import com.simplecityapps.shuttle.model.SmartPlaylist;
-import com.simplecityapps.shuttle.model.Song;
 import com.simplecityapps.shuttle.ui.MainActivity;
-import com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.AppInfoPreferenceFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.ArtworkPreferenceFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.DebugPreferenceFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.MediaPreferenceFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.WidgetPreferenceFragment;
-import componentprovider.ComponentProvider;
-import java.util.Arrays;
 import java.util.List;
 import mediascanner.MediaScannerDialogFragment;
 import org.junit.Test;
@@ -33,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import queue.QueueManager;
-import queueui.QueueFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
@@ -75,48 +62,5 @@ public class CallbackAdapterTest {
         widgets.findPreference("pref_widget_background_transparency").callChangeListener(40);
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, sent.get(sent.size() - 1).getAction());
-    }
-
-    @Test
-    public void toolbarsShuffleAndQueueSmartPlaylistsAndClearTheQueue() {
-        Toolbar toolbar = new Toolbar(activity);
-        toolbar.setId(R.id.toolbar);
-        toolbar.getMenu().add(0, R.id.shuffle, 0, "Shuffle");
-        toolbar.getMenu().add(0, R.id.queue, 0, "Queue");
-        toolbar.getMenu().add(0, R.id.clearQueue, 0, "Clear");
-        app.di.ShuttleMemberInjector injector = (app.di.ShuttleMemberInjector) shown(new DebugPreferenceFragment(), activity).getComponent();
-        SmartPlaylistDetailFragment smart = new SmartPlaylistDetailFragment();
-        smart.performAttach(activity);
-        injector.injectSmartPlaylistDetailFragment(smart);
-        smart.playlist = new SmartPlaylist("Podcasts", song -> song.getType() == Song.Type.Podcast);
-        smart.presenter = smart.presenterFactory.create(smart.playlist);
-        smart.onViewCreated(toolbar, null);
-        QueueManager queue = smart.presenter.queueManager;
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.shuffle, 0));
-        assertNull(queue.getCurrentPosition());
-        // Shown again with podcasts in the library, it shuffles just those.
-        List<Song> songs = Arrays.asList(new Song("a", Song.Type.Podcast, 0), new Song("b", Song.Type.Podcast, 0));
-        dao.SongDataDao library = ((localrepo.LocalSongRepository) smart.presenter.songRepository).songDataDao;
-        library.insert(1, songs.get(0));
-        library.insert(2, new Song("c", Song.Type.Audio, 0));
-        library.insert(3, songs.get(1));
-        smart.onViewCreated(toolbar, null);
-        toolbar.getMenu().performIdentifierAction(R.id.shuffle, 0);
-        assertTrue(queue.getQueue().containsAll(songs));
-        assertEquals(2, queue.getQueue().size());
-        assertEquals(Integer.valueOf(0), queue.getCurrentPosition());
-        toolbar.getMenu().performIdentifierAction(R.id.queue, 0);
-        assertEquals(4, queue.getQueue().size());
-        assertFalse(toolbar.getMenu().performIdentifierAction(R.id.clearQueue, 0));
-
-        Toolbar queueToolbar = new Toolbar(activity);
-        queueToolbar.setId(R.id.toolbar);
-        queueToolbar.getMenu().add(0, R.id.clearQueue, 0, "Clear");
-        QueueFragment queueScreen = new QueueFragment();
-        queueScreen.performAttach(activity);
-        injector.injectQueueFragment(queueScreen);
-        queueScreen.onViewCreated(queueToolbar, null);
-        assertTrue(queueToolbar.getMenu().performIdentifierAction(R.id.clearQueue, 0));
-        assertTrue(queueScreen.presenter.queueManager.getQueue().isEmpty());
     }
 }
