@@ -1,7 +1,8 @@
 package mediascanner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -100,6 +101,7 @@ public class MediaScannerDialogFragmentTest {
         assertEquals(Arrays.asList("onScanStarted[Shuttle]", "onScanProgress[Shuttle, Alpha]",
                 "onWarning[" + new Progress(2, 3) + ", Shuttle, Failed to read " + directory + "/broken.mp3]", "onScanProgress[Shuttle, Beta]", "onScanFinished[Shuttle]", "onImportComplete"), events);
         assertEquals(ImportState.Finished.INSTANCE, dialog.importFragment.states.get(MediaProviderType.Shuttle));
-        assertTrue(dialog.importFragment.dismissed);
+        assertNull(media.getChildFragmentManager().findFragmentByTag("MediaScannerDialogFragment"));
+        assertFalse(app.mediaImportProvider.get().listeners.contains(dialog.importFragment.presenter.importListener));
     }
 }

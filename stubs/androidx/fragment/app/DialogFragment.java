@@ -1,9 +1,15 @@
-// Stand-in for androidx.fragment.app.DialogFragment: shown by adding it to a fragment manager.
+// Stand-in for androidx.fragment.app.DialogFragment: shown by adding it to a fragment manager, dismissed by removing it.
 package androidx.fragment.app;
 
 public class DialogFragment extends Fragment {
+    private FragmentManager manager;
 
     public void show(FragmentManager manager, String tag) {
+        this.manager = manager;
         manager.add(this, tag);
+    }
+
+    public void dismiss() {
+        manager.remove(this);
     }
 }

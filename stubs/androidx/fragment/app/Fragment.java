@@ -136,8 +136,11 @@ public class Fragment {
         }
     }
 
-    /** What the fragment manager does on removal: the view goes, then onDestroyView and onDestroy. */
+    /** What the fragment manager does on removal: its child fragments go, then the view, then onDestroyView and onDestroy. */
     final void performDestroy() {
+        if (childFragmentManager != null) {
+            childFragmentManager.removeAll();
+        }
         if (view != null) {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);

@@ -49,6 +49,13 @@ public class FragmentManager {
         fragment.performDestroy();
     }
 
+    /** Removes every fragment it holds, as when the fragment that hosts them goes. */
+    void removeAll() {
+        for (Fragment fragment : new ArrayList<>(fragments.values())) {
+            remove(fragment);
+        }
+    }
+
     public Fragment findFragmentByTag(String tag) {
         return fragments.get(tag);
     }

@@ -49,6 +49,10 @@ public final class ImportFragment extends InjectableFragment implements ImportVi
     @Override
     public void dismiss() {
         dismissed = true;
+        // Shown in a dialog (the media scanner's), the dialog closes with it.
+        if (getParentFragment() instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) getParentFragment()).dismiss();
+        }
     }
 
     @Override
