@@ -61,6 +61,7 @@ public class ShuttleApplicationTest {
         WidgetInitializer widgets = (WidgetInitializer) app.appInitializers.initializers.get(3);
         assertEquals(List.of(component.mediaSessionProvider.get(), widgets.widgetManager), new ArrayList<>(listeners.listeners));
         assertTrue(component.queueWatcherProvider.get().callbacks.contains(widgets.widgetManager));
+        assertEquals(List.of(component.mediaScanProvider.get()), component.mediaImportProvider.get().mediaProviders);
 
         component.playbackManagerProvider.get().load(List.of(new Song("a", Song.Type.Audio, 0)), 0);
         List<String> broadcasts = new ArrayList<>();
