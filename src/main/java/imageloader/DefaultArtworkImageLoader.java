@@ -24,7 +24,7 @@ public class DefaultArtworkImageLoader implements ArtworkImageLoader {
 
     /**
      * The picture beside the song's file (cover or folder, .jpg or .png), kept in cache/artwork
-     * once per album; null when there is none.
+     * once per folder; null when there is none.
      */
     @Override
     public Bitmap loadBitmap(Song song) {
@@ -32,8 +32,7 @@ public class DefaultArtworkImageLoader implements ArtworkImageLoader {
         if (picture == null) {
             return null;
         }
-        String album = song.getAlbum() != null ? song.getAlbum() : picture.getParent();
-        File cached = new File(new File(context.getCacheDir(), "artwork"), UUID.nameUUIDFromBytes(album.getBytes(StandardCharsets.UTF_8)).toString());
+        File cached = new File(new File(context.getCacheDir(), "artwork"), UUID.nameUUIDFromBytes(picture.getParent().getBytes(StandardCharsets.UTF_8)).toString());
         if (!cached.exists()) {
             try {
                 cached.getParentFile().mkdirs();

@@ -36,10 +36,10 @@ public class PlexMediaProvider implements MediaProvider {
         Credentials credentials = authenticationManager.authenticate();
         String address = authenticationManager.credentialStore.getAddress();
         List<Metadata> tracks = new ArrayList<>();
-        List<Directory> sections = MediaProvider.bodyOf(itemsService.getMediaContainer(address + "/library/sections", credentials.accessToken)).getDirectories();
+        List<Directory> sections = MediaProvider.bodyOf(itemsService.getMediaContainer(address + "/library/sections", credentials.accessToken)).getMediaContainer().getDirectories();
         for (Directory section : sections != null ? sections : new ArrayList<Directory>()) {
             if (section.getType().equals("artist")) {
-                List<Metadata> metadata = MediaProvider.bodyOf(itemsService.getMediaContainer(address + "/library/sections/" + section.getKey() + "/all?type=10", credentials.accessToken)).getMetadata();
+                List<Metadata> metadata = MediaProvider.bodyOf(itemsService.getMediaContainer(address + "/library/sections/" + section.getKey() + "/all?type=10", credentials.accessToken)).getMediaContainer().getMetadata();
                 tracks.addAll(metadata != null ? metadata : new ArrayList<Metadata>());
             }
         }

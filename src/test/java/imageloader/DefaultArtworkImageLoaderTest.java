@@ -44,18 +44,19 @@ public class DefaultArtworkImageLoaderTest {
     }
 
     @Test
-    public void castArtworkIsThePictureBesideTheFileAndTheDownloadKeepsOnePerAlbum() throws IOException {
+    public void castArtworkIsThePictureBesideTheFileAndTheDownloadKeepsOnePerFolder() throws IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         AppComponent2 app = (AppComponent2) ((ComponentProvider<?>) RuntimeEnvironment.getApplication()).getComponent();
         File music = new File(activity.getFilesDir(), "music");
         LocalSongRepository songs = (LocalSongRepository) app.songRepositoryProvider.get();
-        songs.songDataDao.insert(1, new Song("a", Song.Type.Audio, 0, "Blue", song(new File(music, "blue"), "Cover.png", Color.BLUE)));
-        songs.songDataDao.insert(2, new Song("b", Song.Type.Audio, 0, "Red", song(new File(music, "red"), "folder.png", Color.RED)));
+        songs.songDataDao.insert(1, new Song("a", Song.Type.Audio, 0, "", song(new File(music, "blue"), "Cover.png", Color.BLUE)));
+        songs.songDataDao.insert(2, new Song("b", Song.Type.Audio, 0, "", song(new File(music, "red"), "folder.png", Color.RED)));
         songs.songDataDao.insert(3, new Song("c", Song.Type.Audio, 0, "Bare", song(new File(music, "bare"), null, 0)));
 
         Bitmap artwork = (Bitmap) app.castServiceProvider.get().getArtwork(1, null);
         assertEquals(2, artwork.getWidth());
         assertEquals(Color.BLUE, artwork.getPixel(1, 2));
+        assertEquals(Color.RED, ((Bitmap) app.castServiceProvider.get().getArtwork(2, null)).getPixel(1, 2));
         assertNull(app.castServiceProvider.get().getArtwork(3, null));
 
         ServiceController<ArtworkDownloadService> download = Robolectric.buildService(ArtworkDownloadService.class).create().startCommand(0, 1);

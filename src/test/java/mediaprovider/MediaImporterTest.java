@@ -41,16 +41,16 @@ public class MediaImporterTest {
                 : path.equals("/jellyfin/Users/u1/Items?IncludeItemTypes=Audio&Recursive=true")
                         ? "{\"Items\":[{\"Name\":\"c\",\"Id\":\"3\"},{\"Name\":\"d\",\"Id\":\"4\"}],\"TotalRecordCount\":2,\"StartIndex\":0}"
                 : path.equals("/plex/users/sign_in.json") ? "{\"user\":{\"authToken\":\"p1\"}}"
-                : path.equals("/plex/library/sections") ? "{\"Directory\":[{\"key\":\"5\",\"title\":\"Music\",\"type\":\"artist\"},{\"key\":\"6\",\"title\":\"Films\",\"type\":\"movie\"}]}"
+                : path.equals("/plex/library/sections") ? "{\"MediaContainer\":{\"Directory\":[{\"key\":\"5\",\"title\":\"Music\",\"type\":\"artist\"},{\"key\":\"6\",\"title\":\"Films\",\"type\":\"movie\"}]}}"
                 : path.equals("/plex/library/sections/5/all?type=10")
-                        ? "{\"Metadata\":[{\"key\":\"/m/7\",\"title\":\"e\",\"Media\":[{\"id\":1,\"Part\":[{\"key\":\"/p/7.flac\"}]}]},{\"key\":\"/m/8\",\"title\":\"f\"}]}"
+                        ? "{\"MediaContainer\":{\"Metadata\":[{\"key\":\"/m/7\",\"title\":\"e\",\"Media\":[{\"id\":1,\"Part\":[{\"key\":\"/p/7.flac\"}]}]},{\"key\":\"/m/8\",\"title\":\"f\"}]}}"
                 : null;
         return json == null ? new MockResponse().setResponseCode(401) : new MockResponse().setBody(json);
     }
 
     private List<String> importFrom(String emby, String jellyfin, String plex) {
         new SecurePreferencesEditor().put("emby_address", emby).put("jellyfin_address", jellyfin).put("plex_address", plex)
-                .put("plex_sign_in_address", plex).put("plex_user_name", "me").editor.commit();
+                .put("plex_sign_in_address", plex + "/").put("plex_user_name", "me").editor.commit();
         List<String> events = MediaScannerDialogFragmentTest.recorded(importer);
         importer.importMedia();
         shadowOf(Looper.getMainLooper()).idle();
