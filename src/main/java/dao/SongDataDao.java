@@ -1,55 +1,98 @@
 package dao;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import com.simplecityapps.shuttle.model.Song;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
+/** The songs of the library database, each known by its path. */
 public class SongDataDao {
 
-    private final Map<Long, Song> songs = new ConcurrentHashMap<>();
-    private final Set<Song> excluded = ConcurrentHashMap.newKeySet();
+    /** The columns a song is read from, in the order song(Cursor, int) reads them. */
+    public static final String COLUMNS = "songs.name, songs.type, songs.playback_position, songs.album, songs.path";
+
+    private final SQLiteOpenHelper database;
+
+    public SongDataDao(SQLiteOpenHelper database) {
+        this.database = database;
+    }
+
+    /** The song in the cursor's columns from the first one on, as COLUMNS lists them. */
+    public static Song song(Cursor cursor, int first) {
+        return new Song(cursor.getString(first), Song.Type.valueOf(cursor.getString(first + 1)), cursor.getInt(first + 2),
+                cursor.getString(first + 3), cursor.getString(first + 4));
+    }
+
+    private List<Song> songs(String where, String... args) {
+        List<Song> songs = new ArrayList<>();
+        try (Cursor cursor = database.getReadableDatabase().rawQuery("SELECT " + COLUMNS + " FROM songs WHERE " + where + " ORDER BY id", args)) {
+            while (cursor.moveToNext()) {
+                songs.add(song(cursor, 0));
+            }
+        }
+        return songs;
+    }
+
+    private static ContentValues values(Song song) {
+        ContentValues values = new ContentValues();
+        values.put("name", song.getName());
+        values.put("type", song.getType().name());
+        values.put("playback_position", song.getPlaybackPosition());
+        values.put("album", song.getAlbum());
+        values.put("path", song.getPath());
+        return values;
+    }
 
     public Song getSong(long id) {
-        return songs.get(id);
+        List<Song> songs = songs("id = ?", String.valueOf(id));
+        return songs.isEmpty() ? null : songs.get(0);
     }
 
     public void insert(long id, Song song) {
-        songs.put(id, song);
+        ContentValues values = values(song);
+        values.put("id", id);
+        database.getWritableDatabase().insertWithOnConflict("songs", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** Adds each song under the next free id, in place of a song imported from the same path. */
-    public synchronized void insert(List<Song> list) {
-        for (Song song : list) {
-            songs.values().removeIf(old -> song.getPath().equals(old.getPath()));
-            insert(songs.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1, song);
+    /** Adds each song under the next free id; a song at the path of a stored one updates it, which keeps its id and exclusion. */
+    public void insert(List<Song> list) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (Song song : list) {
+                ContentValues values = values(song);
+                if (db.update("songs", values, "path = ?", new String[]{song.getPath()}) == 0) {
+                    db.insert("songs", null, values);
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
 
     /** Every song not excluded. */
     public List<Song> getAll() {
-        List<Song> all = new ArrayList<>();
-        for (Song song : songs.values()) {
-            if (!excluded.contains(song)) {
-                all.add(song);
-            }
-        }
-        return all;
+        return songs("excluded = 0");
     }
 
     public void setExcluded(List<Song> list, boolean exclude) {
-        if (exclude) {
-            excluded.addAll(list);
-        } else {
-            excluded.removeAll(list);
+        ContentValues values = new ContentValues();
+        values.put("excluded", exclude);
+        for (Song song : list) {
+            database.getWritableDatabase().update("songs", values, "path = ?", new String[]{song.getPath()});
         }
     }
 
+    /** Removes the song and its playlist entries. */
     public void delete(Song song) {
-        songs.values().remove(song);
-        excluded.remove(song);
+        SQLiteDatabase db = database.getWritableDatabase();
+        String[] path = {song.getPath()};
+        db.delete("playlist_songs", "song_id IN (SELECT id FROM songs WHERE path = ?)", path);
+        db.delete("songs", "path = ?", path);
     }
 }

@@ -23,7 +23,7 @@ public class LocalMediaProvider implements MediaProvider {
         return MediaProviderType.MediaStore;
     }
 
-    /** The device's music as the media store lists it. */
+    /** The device's music as the media store lists it; a row with no path is skipped. */
     @Override
     public List<Song> findSongs(Listener listener) {
         List<Song> songs = new ArrayList<>();
@@ -31,8 +31,13 @@ public class LocalMediaProvider implements MediaProvider {
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection,
                 MediaStore.Audio.Media.IS_MUSIC + " != 0", null, null)) {
             while (cursor != null && cursor.moveToNext()) {
+                Progress progress = new Progress(cursor.getPosition() + 1, cursor.getCount());
+                if (cursor.getString(2) == null) {
+                    listener.onWarning(progress, "No path for " + cursor.getString(0));
+                    continue;
+                }
                 songs.add(new Song(cursor.getString(0), Song.Type.Audio, 0, cursor.getString(1), cursor.getString(2)));
-                listener.onProgress(new Progress(cursor.getPosition() + 1, cursor.getCount()), cursor.getString(0));
+                listener.onProgress(progress, cursor.getString(0));
             }
         }
         return songs;

@@ -5,6 +5,7 @@ import com.simplecityapps.shuttle.model.SmartPlaylist;
 import com.simplecityapps.shuttle.model.Song;
 import coroutine.TaskScope;
 import dao.SongDataDao;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -48,8 +49,10 @@ public class LocalSongRepository implements SongRepository {
         songDataDao.setExcluded(songs, excluded);
     }
 
+    /** Deletes the song's file, then the song from the library and its playlists. */
     @Override
     public void remove(Song song) {
+        new File(song.getPath()).delete();
         songDataDao.delete(song);
     }
 

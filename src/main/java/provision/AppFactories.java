@@ -39,7 +39,7 @@ public final class AppFactories {
     }
 
     public static MediaDatabase provideMediaDatabase(DataModule module, Context context) {
-        return new MediaDatabase();
+        return new MediaDatabase(context);
     }
 
     public static TaskScope provideAppCoroutineScope(e_2 module, TaskJob job, TaskDispatcher dispatcher) {

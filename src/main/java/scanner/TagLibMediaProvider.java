@@ -43,7 +43,7 @@ public class TagLibMediaProvider implements MediaProvider {
             try {
                 KTagLib.Metadata metadata = kTagLib.getMetadata(file);
                 String title = metadata.title.isEmpty() ? file.getName() : metadata.title;
-                songs.add(new Song(title, Song.Type.Audio, 0, metadata.album, file.getPath()));
+                songs.add(new Song(title, Song.Type.Audio, 0, metadata.album.isEmpty() ? null : metadata.album, file.getPath()));
                 listener.onProgress(progress, title);
             } catch (Exception e) {
                 listener.onWarning(progress, "Failed to read " + file.getPath());

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import app.di.AppComponent2;
 import com.simplecityapps.shuttle.model.Song;
 import componentprovider.ComponentProvider;
+import importer.Progress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaImporterTest {
@@ -104,5 +111,23 @@ public class MediaImporterTest {
         importer.isImporting.set(true);
         assertTrue(importFrom(null, null, null).isEmpty());
         server.shutdown();
+    }
+
+    @Test
+    public void aMediaStoreRowWithoutAPathIsSkippedWithAWarning() {
+        MatrixCursor rows = new MatrixCursor(new String[]{"title", "album", "_data"});
+        rows.addRow(new Object[]{"g", null, null});
+        rows.addRow(new Object[]{"h", "Y", "/h.mp3"});
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return rows; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        assertEquals(List.of("onScanStarted[MediaStore]", "onWarning[" + new Progress(1, 2) + ", MediaStore, No path for g]", "onScanProgress[MediaStore, h]",
+                "onScanFinished[MediaStore]", "onImportComplete"), importFrom(null, null, null));
+        assertEquals(List.of(new Song("h", Song.Type.Audio, 0, "Y", "/h.mp3")), app.databaseProvider.get().songDataDao().getAll());
     }
 }

@@ -17,6 +17,7 @@ import app.di.AppComponent2;
 import app.ui.playlists.PlaylistListFragment;
 import app.ui.sheets.SongInfoSheet;
 import com.simplecityapps.shuttle.R;
+import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
 import com.simplecityapps.shuttle.model.*;
 import com.simplecityapps.shuttle.ui.MainActivity;
 import com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailFragment;
@@ -44,9 +45,9 @@ import queue.QueueManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionHandlerTest {
-    private final Song a = new Song("A", Song.Type.Audio, 0, "Blue");
-    private final Song b = new Song("B", Song.Type.Audio, 0, "Blue");
-    private final Song c = new Song("C", Song.Type.Audio, 0, "Red");
+    private final Song a = new Song("A", Song.Type.Audio, 0, "Blue", "/a");
+    private final Song b = new Song("B", Song.Type.Audio, 0, "Blue", "/b");
+    private final Song c = new Song("C", Song.Type.Audio, 0, "Red", "/c");
     private final Playlist mix = new Playlist("Mix");
     private MainActivity activity;
     private LocalSongRepository songs;
@@ -114,9 +115,11 @@ public class ActionHandlerTest {
         assertTrue(click(other, R.id.delete));
         confirm();
         assertEquals(Collections.singletonList(c), songs.songDataDao.getAll());
+        // A restart reads the same file: the excluded and the deleted song stay out.
+        assertEquals(Collections.singletonList(c), new MediaDatabase(activity).songDataDao().getAll());
         // The playlist menu claims its items first: the song is added and nothing else runs.
-        assertTrue(click(other, 0));
-        assertEquals(Arrays.asList(a, c, b), playlistSongs(mix));
+        assertTrue(click(menu, 0));
+        assertEquals(Arrays.asList(a, c, a), playlistSongs(mix));
         assertEquals(3, queue.getQueue().size());
         assertFalse(new ActionHandler(screen, 3, a).onMenuItemClick(menu.getMenu().add(Menu.NONE, R.id.rename, 0, "")));
     }
@@ -175,7 +178,10 @@ public class ActionHandlerTest {
         assertFalse(rename.dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         rename.editText.setText("Trip");
         confirm();
+        // Read from here on as after a restart.
+        playlists = new localrepo.LocalPlaylistRepository(activity, new MediaDatabase(activity), null);
         assertEquals("Trip", playlists.getPlaylists().get(0).getName());
+        assertEquals(Arrays.asList(a, c), playlistSongs(mix));
         assertTrue(click(menu, R.id.clear));
         assertEquals("Remove every song from Trip?", Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(2, playlists.getSongsForPlaylist(mix).size());
@@ -200,20 +206,22 @@ public class ActionHandlerTest {
         assertTrue(click(menu, R.id.playNext));
         assertEquals(Arrays.asList(c, a, a), queue.getQueue());
         assertTrue(click(menu, R.id.songInfo));
-        assertSame(a, ((SongInfoSheet) screen.getChildFragmentManager().findFragmentByTag("SongInfoDialogFragment")).song);
+        assertEquals(a, ((SongInfoSheet) screen.getChildFragmentManager().findFragmentByTag("SongInfoDialogFragment")).song);
         screen.presenter.bindView(view(app.ui.playlistdetail.PlaylistDetailView.class));
         assertTrue(click(menu, R.id.editTags));
         assertEquals(Collections.singletonList(Collections.singletonList(first)), edited);
         assertTrue(click(menu, R.id.exclude));
         confirm();
         assertEquals(Collections.singletonList(b), songs.getSongs(new Album("Blue")));
-        assertTrue(click(menu, R.id.delete));
-        confirm();
-        assertNull(songs.songDataDao.getSong(1));
         assertTrue(click(menu, R.id.remove));
         assertEquals(Collections.singletonList(c), playlistSongs(mix));
         assertTrue(click(menu, 0));
         assertEquals(Arrays.asList(c, a), playlistSongs(mix));
+        // Delete takes the song out of the library and its playlists.
+        assertTrue(click(menu, R.id.delete));
+        confirm();
+        assertNull(songs.songDataDao.getSong(1));
+        assertEquals(Collections.singletonList(c), playlistSongs(mix));
         assertFalse(click(menu, R.id.play));
     }
 

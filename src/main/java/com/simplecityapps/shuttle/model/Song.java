@@ -1,5 +1,7 @@
 package com.simplecityapps.shuttle.model;
 
+import java.util.Objects;
+
 public class Song {
 
     public enum Type {
@@ -47,5 +49,21 @@ public class Song {
 
     public int getPlaybackPosition() {
         return playbackPosition;
+    }
+
+    /** Songs read from the library again are equal to the ones stored. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Song)) {
+            return false;
+        }
+        Song song = (Song) other;
+        return Objects.equals(name, song.name) && type == song.type && playbackPosition == song.playbackPosition
+                && Objects.equals(album, song.album) && Objects.equals(path, song.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, type, playbackPosition, album, path);
     }
 }
