@@ -41,10 +41,14 @@ public class PlaybackInitializer implements AppInitializer {
         this.appCoroutineScope = appCoroutineScope;
     }
 
-    /** The media session follows the playback state and hands its commands to the playback manager. */
+    /**
+     * The media session follows the playback state and hands its commands to the playback manager;
+     * the event handler starts the playback service when playback plays.
+     */
     @Override
     public void init(Application application) {
         mediaSessionManager.activate();
         playbackWatcher.addListener(mediaSessionManager);
+        playbackWatcher.addListener(playbackEventHandler);
     }
 }

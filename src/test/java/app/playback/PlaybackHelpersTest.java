@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import app.di.AppComponent2;
+import com.simplecityapps.shuttle.R;
+import com.simplecityapps.shuttle.model.Album;
+import com.simplecityapps.shuttle.ui.MainActivity;
+import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFragment;
 import com.simplecityapps.playback.PlaybackManager;
 import com.simplecityapps.playback.PlaybackService;
 import componentprovider.ComponentProvider;
@@ -133,5 +137,50 @@ public class PlaybackHelpersTest {
         shadowOf(Looper.getMainLooper()).idleFor(timeout);
         assertTrue(shadowOf(service).isStoppedBySelf());
         controller.destroy();
+    }
+
+    private final Song a = new Song("a", Song.Type.Audio, 0);
+    private final AlbumDetailFragment album = new AlbumDetailFragment();
+
+    /** Plays a and b from an album screen, then creates the service the app started. */
+    private PlaybackService playFromAlbumScreen() {
+        album.album = new Album("Blue");
+        Robolectric.buildActivity(MainActivity.class).create().get().getSupportFragmentManager().add(R.id.navHostFragment, album, "album");
+        album.onSongSelected(a, List.of(a, new Song("b", Song.Type.Audio, 0)));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PlaybackService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(PlaybackService.class, started).create().get();
+    }
+
+    private static String shownSong(PlaybackService service) {
+        return shadowOf(service.getPlaybackNotifications().notificationManager).getNotification(1).extras.getString(Notification.EXTRA_TEXT);
+    }
+
+    @Test
+    public void playingFromAScreenStartsTheServiceInTheForegroundWithTheSongsNotification() {
+        PlaybackService service = playFromAlbumScreen();
+        assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals("a", shownSong(service));
+        service.getPlaybackManager().skipToNext();
+        assertEquals("b", shownSong(service));
+    }
+
+    @Test
+    public void pauseLeavesTheForegroundAndTheTimerEndsAnEmptyQueue() {
+        PlaybackService service = playFromAlbumScreen();
+        service.getPlaybackManager().pause();
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertEquals("a", shownSong(service));
+        service.getPlaybackManager().clearQueue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlaybackService.SHUTDOWN_TIMEOUT_MILLIS));
+        assertNull(shadowOf(service.getPlaybackNotifications().notificationManager).getNotification(1));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void anAlbumWithNoSongsLeavesNothingPlaying() {
+        PlaybackManager playbackManager = playFromAlbumScreen().getPlaybackManager();
+        playbackManager.load(album.songs, 0);
+        assertFalse(playbackManager.playback.getPlaybackState() instanceof PlaybackState.Playing);
     }
 }

@@ -1,9 +1,15 @@
 package com.simplecityapps.playback;
 
 import android.content.Context;
+import android.content.Intent;
+import app.playback.PlaybackListener;
+import com.simplecityapps.shuttle.model.Song;
 import watcher.PlaybackWatcher;
 
-public class PlaybackEventHandler {
+/**
+ * Starts the playback service when playback starts playing; the service then holds the foreground.
+ */
+public class PlaybackEventHandler implements PlaybackListener {
 
     public final Context context;
     public final PlaybackManager playbackManager;
@@ -13,5 +19,20 @@ public class PlaybackEventHandler {
         this.context = context;
         this.playbackManager = playbackManager;
         this.playbackWatcher = playbackWatcher;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(PlaybackState playbackState) {
+        if (playbackState instanceof PlaybackState.Playing) {
+            context.startForegroundService(new Intent(context, PlaybackService.class));
+        }
+    }
+
+    @Override
+    public void onTrackEnded(Song song) {
+    }
+
+    @Override
+    public void onProgressChanged(int position, int duration, boolean seekFromUser) {
     }
 }

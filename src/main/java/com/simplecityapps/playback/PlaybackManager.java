@@ -43,11 +43,13 @@ public class PlaybackManager implements AudioNoisyHandler {
         this.appCoroutineScope = appCoroutineScope;
     }
 
-    /** Replaces the queue with the songs and plays from the given one. */
+    /** Replaces the queue with the songs and plays from the given one; with no songs nothing plays. */
     public void load(List<Song> songs, int position) {
         queueManager.setQueue(songs, position);
         if (!songs.isEmpty()) {
             start(songs.get(position));
+        } else {
+            pause();
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import app.playback.ApiFactories;
 import app.playback.HiltPlaybackService;
 import app.playback.NoisyReceiver;
 import app.playback.PlaybackListener;
@@ -53,11 +54,17 @@ public class PlaybackService extends HiltPlaybackService implements PlaybackList
         super.onDestroy();
     }
 
-    /** While nothing plays the shutdown timer runs; playing again cancels it. */
+    /**
+     * Playing holds the foreground with the notification of the current song. Otherwise, unless loading,
+     * the service leaves the foreground, the notification staying, and the shutdown timer runs.
+     */
     @Override
     public void onPlaybackStateChanged(PlaybackState playbackState) {
         handler.removeCallbacks(shutdownTimer);
-        if (!(playbackState instanceof PlaybackState.Loading) && !(playbackState instanceof PlaybackState.Playing)) {
+        if (playbackState instanceof PlaybackState.Playing) {
+            startForeground(PlaybackNotificationManager.NOTIFICATION_ID, playbackCoordinator.buildNotification());
+        } else if (!(playbackState instanceof PlaybackState.Loading)) {
+            ApiFactories.stopForegroundService(this);
             handler.postDelayed(shutdownTimer, shutdownTimer.timeoutMillis);
         }
     }
