@@ -59,7 +59,7 @@ public class ShuttleApplicationTest {
         AppComponent2 component = (AppComponent2) app.getComponent();
         PlaybackListeners listeners = (PlaybackListeners) component.playbackWatcherProvider.get();
         WidgetInitializer widgets = (WidgetInitializer) app.appInitializers.initializers.get(3);
-        assertEquals(List.of(component.mediaSessionProvider.get(), widgets.widgetManager), new ArrayList<>(listeners.listeners));
+        assertEquals(List.of(component.mediaSessionProvider.get(), component.playbackServiceProvider.get(), widgets.widgetManager), new ArrayList<>(listeners.listeners));
         assertTrue(component.queueWatcherProvider.get().callbacks.contains(widgets.widgetManager));
         assertEquals(List.of(component.mediaScanProvider.get()), component.mediaImportProvider.get().mediaProviders);
 
