@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavController: one per host activity, it opens each destination of its graph (res/xml) in the host's container and keeps a back stack of the destinations navigated to and their arguments.
+// Stand-in for androidx.navigation.NavController: one per host activity, it opens each destination of its graph (res/xml) in the host's container and keeps a back stack of the destinations navigated to, their arguments and the screens they showed.
 package nav;
 
 import android.app.Activity;
@@ -7,10 +7,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -26,6 +29,8 @@ public class NavigationController {
     public static final class Entry {
         public final int destinationId;
         public final Bundle arguments;
+        /** The screens it showed, detached and kept while a destination above it is shown. */
+        List<Fragment> screens = Collections.emptyList();
 
         Entry(int destinationId, Bundle arguments) {
             this.destinationId = destinationId;
@@ -80,17 +85,29 @@ public class NavigationController {
         if (args != null) {
             arguments.putAll(args);
         }
+        Entry left = backStack.peek();
+        if (left != null) {
+            left.screens = screens().getFragmentsIn(containerId);
+            for (Fragment screen : left.screens) {
+                screens().detach(screen);
+            }
+        }
         backStack.push(new Entry(destinationId, arguments));
         show(backStack.peek());
     }
 
-    /** navigateUp: closes the current destination and shows the previous one again; false at the start (nothing to go up to). */
+    /** navigateUp: closes the current destination and shows the previous one's screens again, with their state; false at the start (nothing to go up to). */
     public boolean m() {
         if (backStack.size() <= 1) {
             return false;
         }
         backStack.pop();
-        show(backStack.peek());
+        for (Fragment shown : screens().getFragmentsIn(containerId)) {
+            screens().remove(shown);
+        }
+        for (Fragment kept : backStack.peek().screens) {
+            screens().attach(kept);
+        }
         return true;
     }
 
@@ -98,7 +115,11 @@ public class NavigationController {
         return backStack.peek();
     }
 
-    /** The destination's screen, new, with its arguments, in place of the screen shown. */
+    private FragmentManager screens() {
+        return ((FragmentActivity) host).getSupportFragmentManager();
+    }
+
+    /** The destination's screen, new, with its arguments, in the container the screens left. */
     private void show(Entry entry) {
         Fragment screen;
         try {
@@ -107,6 +128,6 @@ public class NavigationController {
             throw new IllegalStateException(e);
         }
         screen.setArguments(entry.arguments);
-        ((FragmentActivity) host).getSupportFragmentManager().replace(containerId, screen, destinations.get(entry.destinationId));
+        screens().add(containerId, screen, destinations.get(entry.destinationId));
     }
 }

@@ -2,14 +2,12 @@
 package androidx.fragment.app;
 
 public class DialogFragment extends Fragment {
-    private FragmentManager manager;
 
     public void show(FragmentManager manager, String tag) {
-        this.manager = manager;
         manager.add(this, tag);
     }
 
     public void dismiss() {
-        manager.remove(this);
+        getParentFragmentManager().remove(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the child fragment manager, the attach hooks, the layout inflater and the view's lifecycle.
+// Stand-in for androidx.fragment.app.Fragment: the host context and activity, strings, the child fragment manager, the attach hooks, the layout inflater, the view's lifecycle, start, resume, pause and stop.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -17,6 +17,12 @@ public class Fragment {
     private Bundle arguments;
     private FragmentManager childFragmentManager;
     Fragment parentFragment;
+    FragmentManager manager;
+    int containerId;
+    /** 0 created, 1 started, 2 resumed. */
+    int state;
+    /** What onSaveInstanceState wrote when the view went on detach; handed to the view made on attach. */
+    Bundle savedState;
     private View view;
     private kotlinx.coroutines.CoroutineScope viewScope;
 
@@ -87,6 +93,7 @@ public class Fragment {
         if (childFragmentManager == null) {
             childFragmentManager = new FragmentManager(host);
             childFragmentManager.parent = this;
+            childFragmentManager.state = state;
         }
         return childFragmentManager;
     }
@@ -94,6 +101,11 @@ public class Fragment {
     /** The fragment whose child fragment manager holds this one; null for one the activity holds. */
     public final Fragment getParentFragment() {
         return parentFragment;
+    }
+
+    /** The fragment manager that holds this one. */
+    public final FragmentManager getParentFragmentManager() {
+        return manager;
     }
 
     public final String getString(int resId) {
@@ -125,22 +137,21 @@ public class Fragment {
         return view;
     }
 
-    /** What the fragment manager does once the fragment is created: the view, put in the container, then onViewCreated. */
+    /** What the fragment manager does once the fragment is created or attached again: the view, put in the container, then onViewCreated. */
     final void performCreateView(ViewGroup container) {
-        view = onCreateView(onGetLayoutInflater(null), container, null);
+        Bundle saved = savedState;
+        savedState = null;
+        view = onCreateView(onGetLayoutInflater(saved), container, saved);
         if (view != null) {
             if (container != null) {
                 container.addView(view);
             }
-            onViewCreated(view, null);
+            onViewCreated(view, saved);
         }
     }
 
-    /** What the fragment manager does on removal: its child fragments go, then the view, then onDestroyView and onDestroy. */
-    final void performDestroy() {
-        if (childFragmentManager != null) {
-            childFragmentManager.removeAll();
-        }
+    /** What the fragment manager does on detach and removal: the view goes, then onDestroyView. */
+    final void performDestroyView() {
         if (view != null) {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
@@ -148,16 +159,53 @@ public class Fragment {
             onDestroyView();
             view = null;
         }
+    }
+
+    /** What the fragment manager does on removal, once the view has gone: its child fragments go, then onDestroy. */
+    final void performDestroy() {
+        if (childFragmentManager != null) {
+            childFragmentManager.removeAll();
+        }
         onDestroy();
     }
 
+    /** Starts and resumes, or pauses and stops, it and its child fragments until they are at that state. */
+    final void moveTo(int target) {
+        for (; state < target; state++) {
+            if (state == 0) {
+                onStart();
+            } else {
+                onResume();
+            }
+        }
+        for (; state > target; state--) {
+            if (state == 2) {
+                onPause();
+            } else {
+                onStop();
+            }
+        }
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(target);
+        }
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroyView() {
+    }
+
+    public void onStart() {
     }
 
     public void onResume() {
     }
 
     public void onPause() {
+    }
+
+    public void onStop() {
     }
 
     public void onDestroy() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity: an activity whose fragment manager shows its screens.
+// Stand-in for androidx.fragment.app.FragmentActivity: an activity whose fragment manager shows its screens, started, resumed, paused and stopped with it and removed when it is destroyed.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -8,5 +8,35 @@ public class FragmentActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragmentManager.moveTo(1);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragmentManager.moveTo(2);
+    }
+
+    @Override
+    protected void onPause() {
+        fragmentManager.moveTo(1);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        fragmentManager.moveTo(0);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragmentManager.removeAll();
+        super.onDestroy();
     }
 }

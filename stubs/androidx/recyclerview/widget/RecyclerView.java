@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a plain vertical list of its rows, with a layout manager; i0 is the manager's onRestoreInstanceState.
+// Stand-in for androidx RecyclerView: a plain vertical list of its rows, with a layout manager that scrolls it and saves its state; i0 is the manager's onRestoreInstanceState.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -28,8 +28,22 @@ public class RecyclerView extends LinearLayout {
         this.layoutManager = layoutManager;
     }
 
+    public void scrollToPosition(int position) {
+        if (layoutManager != null) {
+            layoutManager.scrollToPosition(position);
+        }
+    }
+
     public abstract static class LayoutManager {
         public abstract void i0(Parcelable state);
+
+        /** The base manager keeps no state and does not scroll. */
+        public Parcelable onSaveInstanceState() {
+            return null;
+        }
+
+        public void scrollToPosition(int position) {
+        }
     }
 
     public abstract static class ViewHolder {

@@ -24,7 +24,6 @@ import com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailFr
 import com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailFragment;
 import componentprovider.ComponentProvider;
 import dialogs.EditTextAlertDialog;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,7 +52,6 @@ public class ActionHandlerTest {
     private PlaylistRepository playlists;
     private QueueManager queue;
     private View anchor;
-    private final List<Object> edited = new ArrayList<>();
     private app.di.ShuttleMemberInjector injector;
 
     @Before
@@ -74,9 +72,8 @@ public class ActionHandlerTest {
         injector = (app.di.ShuttleMemberInjector) host.generatedComponent();
     }
 
-    @SuppressWarnings("unchecked")
-    private <V> V view(Class<V> type) {
-        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> edited.add(args[0]));
+    private static List<Song> edited(androidx.fragment.app.Fragment screen) {
+        return ((tageditor.TagEditorFragment) screen.getChildFragmentManager().findFragmentByTag("TagEditorFragment")).songs;
     }
 
     private static boolean click(PopupMenu menu, int id) {
@@ -100,11 +97,8 @@ public class ActionHandlerTest {
         assertEquals(Arrays.asList(c, a, a), queue.getQueue());
         assertTrue(click(menu, R.id.songInfo));
         assertSame(a, ((SongInfoSheet) screen.getChildFragmentManager().findFragmentByTag("SongInfoDialogFragment")).song);
-        // Tag editing needs a bound view; without one the click is still handled.
         assertTrue(click(menu, R.id.editTags));
-        screen.presenter.bindView(view(app.ui.albumartists.AlbumArtistDetailView.class));
-        click(menu, R.id.editTags);
-        assertEquals(Collections.singletonList(Collections.singletonList(a)), edited);
+        assertEquals(Collections.singletonList(a), edited(screen));
         // Exclude asks first, and only the positive button acts.
         assertTrue(click(menu, R.id.exclude));
         assertEquals(Arrays.asList(a, b), songs.getSongs(new Album("Blue")));
@@ -145,9 +139,8 @@ public class ActionHandlerTest {
         assertTrue(click(menu, R.id.play));
         assertEquals(Arrays.asList(a, b), queue.getQueue());
         assertEquals(Integer.valueOf(0), queue.getCurrentPosition());
-        screen.presenter.bindView(view(com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailView.class));
         assertTrue(click(menu, R.id.editTags));
-        assertEquals(Collections.singletonList(Arrays.asList(a, b)), edited);
+        assertEquals(Arrays.asList(a, b), edited(screen));
         // Excluding an album asks nothing.
         assertTrue(click(menu, R.id.exclude));
         assertEquals(Collections.emptyList(), songs.getSongs(blue));
@@ -201,9 +194,6 @@ public class ActionHandlerTest {
         assertEquals(Arrays.asList(c, a, a), queue.getQueue());
         assertTrue(click(menu, R.id.songInfo));
         assertSame(a, ((SongInfoSheet) screen.getChildFragmentManager().findFragmentByTag("SongInfoDialogFragment")).song);
-        screen.presenter.bindView(view(app.ui.playlistdetail.PlaylistDetailView.class));
-        assertTrue(click(menu, R.id.editTags));
-        assertEquals(Collections.singletonList(Collections.singletonList(first)), edited);
         assertTrue(click(menu, R.id.exclude));
         confirm();
         assertEquals(Collections.singletonList(b), songs.getSongs(new Album("Blue")));

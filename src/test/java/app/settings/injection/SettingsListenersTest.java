@@ -28,16 +28,14 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListenersTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     @Test
     public void changelogSwitchFollowsItsPreferenceWhileShown() {
         AppInfoPreferenceFragment screen = new AppInfoPreferenceFragment();
-        screen.performAttach(activity);
-        screen.onCreate(null);
+        activity.getSupportFragmentManager().add(screen, "appInfo");
         SwitchPreference changelog = (SwitchPreference) screen.o0.g.L("changelog_show_on_launch");
         assertTrue(changelog.isChecked());
-        screen.onResume();
         SharedPreferences prefs = screen.o0.getSharedPreferences();
         prefs.edit().putBoolean("changelog_show_on_launch", false).commit();
         assertFalse(changelog.isChecked());
@@ -47,7 +45,7 @@ public class SettingsListenersTest {
         assertFalse(changelog.isChecked());
         prefs.edit().remove("changelog_show_on_launch").commit();
         assertTrue(changelog.isChecked());
-        screen.onPause();
+        activity.getSupportFragmentManager().remove(screen);
         prefs.edit().putBoolean("changelog_show_on_launch", false).commit();
         assertTrue(changelog.isChecked());
     }

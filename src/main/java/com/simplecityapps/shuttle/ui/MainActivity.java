@@ -44,6 +44,14 @@ public class MainActivity extends FragmentActivity implements ComponentProvider<
         NavigationController.of(this).setGraph(R.xml.main_navigation, R.id.navHostFragment);
     }
 
+    /** Back returns to the previous screen; only at the start does it leave the activity. */
+    @Override
+    public void onBackPressed() {
+        if (!NavigationController.of(this).m()) {
+            super.onBackPressed();
+        }
+    }
+
     /** The retained component (and its lifecycle) outlive a configuration change. */
     @Override
     public Object onRetainNonConfigurationInstance() {

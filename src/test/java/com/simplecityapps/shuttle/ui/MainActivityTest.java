@@ -12,12 +12,11 @@ import app.di.ActivityInjector;
 import app.di.AppComponent2;
 import app.di.RetainedComponent;
 import app.di.ViewComponent;
-import android.os.Parcelable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.importer.ui.ImportFragment;
 import app.importer.ui.ImportState;
 import com.simplecityapps.shuttle.R;
@@ -42,6 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import prompt.PromptDialogFragment;
+import state.ViewState;
+import tageditor.TagEditorFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -83,6 +85,10 @@ public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
     private final FragmentManager screens = activity.getSupportFragmentManager();
+
+    private static AppComponent2 app() {
+        return (AppComponent2) ((ComponentProvider<?>) RuntimeEnvironment.getApplication()).getComponent();
+    }
 
     private <T extends Fragment> T open(T screen) {
         screens.add(R.id.navHostFragment, screen, screen.toString());
@@ -136,43 +142,47 @@ public class MainActivityTest {
         assertEquals(new JSONObject(document).getJSONArray("libraries").length(), rows.getChildCount());
         assertEquals("Kotlin Stdlib", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
+        List<Song> songs = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            songs.add(new Song("s" + i, Song.Type.Audio, 0, "Blue", "/s" + i));
+        }
+        app().songRepositoryProvider.get().insert(songs);
         AlbumDetailFragment album = new AlbumDetailFragment();
         album.album = new Album("Blue");
-        open(album);
-        List<Parcelable> restored = new ArrayList<>();
-        album.recyclerView.setLayoutManager(new RecyclerView.LayoutManager() {
-            @Override
-            public void i0(Parcelable state) {
-                restored.add(state);
-            }
-        });
-        Parcelable state = new android.os.Bundle();
-        album.recyclerViewState = state;
-        album.presenter.loadSongs();
-        album.presenter.loadSongs();
-        assertEquals(Arrays.asList(state, null), restored);
+        open(album).recyclerView.scrollToPosition(4);
+        assertEquals(6, album.recyclerView.getChildCount());
+        androidx.navigation.fragment.a_2.a(album).navigate(R.id.onboardingFragment, null, null, null);
+        assertNull(album.getView());
+        activity.onBackPressed();
+        assertEquals(4, ((LinearLayoutManager) album.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
     public void onboardingOpensFromMediaSettingsAndToolbarClicksReachTheirScreens() {
+        Fragment main = screens.findFragmentByTag(MainFragment.class.getName());
         open(new MediaPreferenceFragment()).findPreference("pref_media_provider_onboarding").performClick();
         OnboardingParentFragment onboarding = (OnboardingParentFragment) screens.findFragmentByTag(OnboardingParentFragment.class.getName());
         assertFalse(onboarding.getArguments().getBoolean("isOnboarding"));
-        assertNull(screens.findFragmentByTag(MainFragment.class.getName()));
-        assertTrue(androidx.navigation.fragment.a_2.a(onboarding).m());
+        activity.onBackPressed();
         assertNull(screens.findFragmentByTag(OnboardingParentFragment.class.getName()));
-        assertNotNull(screens.findFragmentByTag(MainFragment.class.getName()));
+        assertSame(main, screens.findFragmentByTag(MainFragment.class.getName()));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
 
         queueui.QueueFragment queue = open(new queueui.QueueFragment());
-        List<Song> songs = Arrays.asList(new Song("a", Song.Type.Audio, 0), new Song("b", Song.Type.Audio, 0));
-        queue.presenter.queueManager.setQueue(songs, 0);
+        List<Song> songs = Arrays.asList(new Song("a", Song.Type.Audio, 0), new Song("b", Song.Type.Audio, 0), new Song("c", Song.Type.Audio, 0));
+        queue.presenter.queueManager.setQueue(songs, 2);
+        assertEquals(3, queue.recyclerView.getChildCount());
+        assertTrue(queue.toolbar.getMenu().performIdentifierAction(R.id.scrollToCurrent, 0));
+        assertEquals(2, ((LinearLayoutManager) queue.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
         assertTrue(queue.toolbar.getMenu().performIdentifierAction(R.id.clearQueue, 0));
         assertTrue(queue.presenter.queueManager.getQueue().isEmpty());
 
         com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment smart = new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailFragment();
         smart.playlist = new SmartPlaylist("Podcasts", song -> song.getType() == Song.Type.Podcast);
         List<Song> podcasts = Arrays.asList(new Song("p", Song.Type.Podcast, 0, null, "/p"), new Song("q", Song.Type.Podcast, 0, null, "/q"));
-        ((AppComponent2) ((ComponentProvider<?>) RuntimeEnvironment.getApplication()).getComponent()).songRepositoryProvider.get()
+        app().songRepositoryProvider.get()
                 .insert(Arrays.asList(podcasts.get(0), new Song("c", Song.Type.Audio, 0, null, "/c"), podcasts.get(1)));
         android.view.Menu menu = ((android.widget.Toolbar) open(smart).getView().findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.shuffle, 0));
@@ -180,5 +190,26 @@ public class MainActivityTest {
         assertTrue(smart.presenter.queueManager.getQueue().containsAll(podcasts));
         menu.performIdentifierAction(R.id.queue, 0);
         assertEquals(4, smart.presenter.queueManager.getQueue().size());
+    }
+
+    @Test
+    public void editTagsFromAPlaylistSongMenuOpensTheTagEditorWithThatSong() {
+        PlaylistDetailFragment playlist = new PlaylistDetailFragment();
+        playlist.playlist = new Playlist("Road");
+        Song song = new Song("a", Song.Type.Audio, 0);
+        open(playlist).showSongMenu(new android.view.View(activity), new PlaylistSong(song)).getMenu().performIdentifierAction(R.id.editTags, 0);
+        assertEquals(Arrays.asList(song), ((TagEditorFragment) playlist.getChildFragmentManager().findFragmentByTag("TagEditorFragment")).songs);
+    }
+
+    @Test
+    public void promptScreenThanksOnceAndIsDismissedAfterALongInterval() {
+        PromptDialogFragment prompt = open(new PromptDialogFragment());
+        prompt.promptManager.states.setValue(ViewState.ThankYou.INSTANCE);
+        assertEquals(activity.getString(R.string.prompt_thank_you), prompt.text.getText().toString());
+        assertEquals("", open(new PromptDialogFragment()).text.getText().toString());
+        prompt.promptManager.lastPromptDate = new java.util.Date(System.currentTimeMillis() - 5 * 86400000L);
+        prompt.promptManager.states.setValue(ViewState.LongInterval.INSTANCE);
+        assertNull(prompt.getView());
+        assertNull(screens.findFragmentByTag(prompt.toString()));
     }
 }

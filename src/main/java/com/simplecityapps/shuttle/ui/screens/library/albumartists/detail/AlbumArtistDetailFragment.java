@@ -5,16 +5,22 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.simplecityapps.shuttle.R;
+import com.simplecityapps.shuttle.model.Album;
+import com.simplecityapps.shuttle.model.AlbumArtist;
 import com.simplecityapps.shuttle.model.Song;
 import com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView;
+
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Screen whose fields the screen injector fills.
+ * Screen whose fields the screen injector fills; it is its presenter's view from creation until it
+ * is destroyed.
  */
-public class AlbumArtistDetailFragment extends app.ui.albumartists.BaseAlbumArtistDetailFragment {
+public class AlbumArtistDetailFragment extends app.ui.albumartists.BaseAlbumArtistDetailFragment implements app.ui.albumartists.AlbumArtistDetailView {
     public AlbumArtistDetailPresenter.Factory presenterFactory;
     public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
     public artwork.ArtworkImageLoader imageLoader;
@@ -27,6 +33,7 @@ public class AlbumArtistDetailFragment extends app.ui.albumartists.BaseAlbumArti
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = presenterFactory.create(albumArtist);
+        presenter.bindView(this);
         playlistMenuView = new PlaylistMenuView(requireContext(), playlistMenuPresenter);
     }
 
@@ -34,6 +41,36 @@ public class AlbumArtistDetailFragment extends app.ui.albumartists.BaseAlbumArti
     public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void showTagEditor(List<Song> songs) {
+        tageditor.TagEditorFragment.show(this, songs);
+    }
+
+    // The presenter loads nothing yet that calls these.
+    @Override
+    public void showTitle(String title) {
+    }
+
+    @Override
+    public void showAlbumArtist(AlbumArtist albumArtist) {
+    }
+
+    @Override
+    public void showAlbums(Map<Album, ? extends List<Song>> albums) {
+    }
+
+    @Override
+    public void showSongs(List<Song> songs) {
+    }
+
+    @Override
+    public void showArtistInfo(artistinfo.ArtistInfo artistInfo) {
+    }
+
+    @Override
+    public void showError(Error error) {
     }
 
     /** A song row's overflow menu. */

@@ -2,7 +2,10 @@ package com.simplecityapps.shuttle.ui.screens.library.albums.detail;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.albums.RestoreListStateAction;
 
@@ -41,14 +44,25 @@ public class AlbumDetailFragment extends app.ui.albums.HiltAlbumDetailFragment i
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        if (savedInstanceState != null) {
+            recyclerViewState = savedInstanceState.getParcelable(Companion.ARG_RECYCLER_STATE);
+        }
         presenter = presenterFactory.create(album);
         presenter.bindView(this);
         presenter.loadSongs();
     }
 
+    /** The list's state is kept for when the view is made again. */
     @Override
     public void onDestroyView() {
+        recyclerViewState = recyclerView.getLayoutManager().onSaveInstanceState();
         presenter.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable(Companion.ARG_RECYCLER_STATE, recyclerView.getLayoutManager().onSaveInstanceState());
     }
 
     @Override
@@ -56,10 +70,16 @@ public class AlbumDetailFragment extends app.ui.albums.HiltAlbumDetailFragment i
         this.album = album;
     }
 
-    /** Shows the songs, then puts the list back where it was saved, once. */
+    /** Shows the songs, one row each, then puts the list back where it was saved, once. */
     @Override
     public void onSongsLoaded(List<Song> songs) {
         this.songs = songs;
+        recyclerView.removeAllViews();
+        for (Song song : songs) {
+            TextView row = new TextView(requireContext());
+            row.setText(song.getName());
+            recyclerView.addView(row);
+        }
         new RestoreListStateAction(this).invoke();
     }
 
@@ -84,5 +104,6 @@ public class AlbumDetailFragment extends app.ui.albums.HiltAlbumDetailFragment i
     }
 
     public static final class Companion {
+        public static final String ARG_RECYCLER_STATE = "recycler_state";
     }
 }

@@ -6,12 +6,16 @@ import android.widget.PopupMenu;
 
 import com.simplecityapps.shuttle.R;
 import com.simplecityapps.shuttle.model.Album;
+import com.simplecityapps.shuttle.model.Song;
 import com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView;
 
+import java.util.List;
+
 /**
- * Screen whose fields the screen injector fills.
+ * Screen whose fields the screen injector fills; it is its presenter's view from creation until it
+ * is destroyed.
  */
-public class GenreDetailFragment extends app.di.InjectedFragment {
+public class GenreDetailFragment extends app.di.InjectedFragment implements GenreDetailView {
     public GenreDetailPresenter.Factory presenterFactory;
     public com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter;
     public artwork.ArtworkImageLoader imageLoader;
@@ -24,6 +28,7 @@ public class GenreDetailFragment extends app.di.InjectedFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = presenterFactory.create(genre);
+        presenter.bindView(this);
         playlistMenuView = new PlaylistMenuView(requireContext(), playlistMenuPresenter);
     }
 
@@ -31,6 +36,11 @@ public class GenreDetailFragment extends app.di.InjectedFragment {
     public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void showTagEditor(List<Song> songs) {
+        tageditor.TagEditorFragment.show(this, songs);
     }
 
     /** An album row's overflow menu. */

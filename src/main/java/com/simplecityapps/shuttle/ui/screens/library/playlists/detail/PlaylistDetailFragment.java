@@ -6,15 +6,20 @@ import android.widget.PopupMenu;
 
 import com.simplecityapps.shuttle.R;
 import com.simplecityapps.shuttle.model.PlaylistSong;
+import com.simplecityapps.shuttle.model.Song;
 import com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Screen whose fields the screen injector fills.
+ * Screen whose fields the screen injector fills; it is its presenter's view from creation until it
+ * is destroyed.
  */
-public class PlaylistDetailFragment extends app.di.InjectedFragment {
+public class PlaylistDetailFragment extends app.di.InjectedFragment implements app.ui.playlistdetail.PlaylistDetailView {
     /** The menu kind of ActionHandler for this screen's song rows (any kind it does not name). */
     public static final int SONG_MENU = 6;
     public PlaylistDetailPresenter.Factory presenterFactory;
@@ -29,6 +34,7 @@ public class PlaylistDetailFragment extends app.di.InjectedFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = presenterFactory.create(playlist);
+        presenter.bindView(this);
         playlistMenuView = new PlaylistMenuView(requireContext(), playlistMenuPresenter);
     }
 
@@ -36,6 +42,15 @@ public class PlaylistDetailFragment extends app.di.InjectedFragment {
     public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void showTagEditor(List<PlaylistSong> playlistSongs) {
+        List<Song> songs = new ArrayList<>();
+        for (PlaylistSong playlistSong : playlistSongs) {
+            songs.add(playlistSong.getSong());
+        }
+        tageditor.TagEditorFragment.show(this, songs);
     }
 
     /** A playlist song row's overflow menu. */
