@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import cct.transport.CallbackAdapter;
 import com.simplecityapps.shuttle.R;
-
 import com.simplecityapps.shuttle.model.Song;
 
 /**
