@@ -197,7 +197,7 @@ public class MainActivityTest {
         PlaylistDetailFragment playlist = new PlaylistDetailFragment();
         playlist.playlist = new Playlist("Road");
         Song song = new Song("a", Song.Type.Audio, 0);
-        open(playlist).showSongMenu(new android.view.View(activity), new PlaylistSong(song)).getMenu().performIdentifierAction(R.id.editTags, 0);
+        open(playlist).showSongMenu(new android.view.View(activity), new PlaylistSong(0, song)).getMenu().performIdentifierAction(R.id.editTags, 0);
         assertEquals(Arrays.asList(song), ((TagEditorFragment) playlist.getChildFragmentManager().findFragmentByTag("TagEditorFragment")).songs);
     }
 
