@@ -212,4 +212,21 @@ public class MainActivityTest {
         assertNull(prompt.getView());
         assertNull(screens.findFragmentByTag(prompt.toString()));
     }
+
+    @Test
+    public void aPlacedWidgetShowsTheCurrentSongAndTheWidgetSettingsRefreshRedrawsIt() {
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(activity);
+        org.robolectric.shadows.ShadowAppWidgetManager placed = org.robolectric.Shadows.shadowOf(widgets);
+        placed.bindAppWidgetId(7, new android.content.ComponentName(activity, com.simplecityapps.shuttle.ui.widgets.PlayerWidget.class));
+        app().playbackManagerProvider.get().load(Arrays.asList(new Song("a", Song.Type.Audio, 0), new Song("b", Song.Type.Audio, 0)), 1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("b", ((TextView) placed.getViewFor(7)).getText().toString());
+        placed.bindAppWidgetId(8, new android.content.ComponentName(activity, com.simplecityapps.shuttle.ui.widgets.PlayerWidget.class));
+        open(new com.simplecityapps.shuttle.ui.screens.settings.screens.WidgetPreferenceFragment()).findPreference("pref_widget_dark_mode").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("b", ((TextView) placed.getViewFor(8)).getText().toString());
+        app().queueManagerProvider.get().clearQueue();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.app_name), ((TextView) placed.getViewFor(7)).getText().toString());
+    }
 }

@@ -1,6 +1,7 @@
 package com.simplecityapps.shuttle.ui.widgets;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import app.playback.PlaybackListener;
@@ -26,10 +27,12 @@ public class WidgetManager implements PlaybackListener, QueueWatcher.Callback {
     }
 
     /**
-     * Asks the app's widget providers to redraw.
+     * Asks the app's placed player widgets to redraw.
      */
     public void updateWidgets(UpdateReason reason) {
-        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName()));
+        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, PlayerWidget.class));
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
     }
 
     /** The widgets show the queue's current song and the playback state, so they redraw on each change. */
