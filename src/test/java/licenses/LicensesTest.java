@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LicensesTest {
 
-    private static final String DOCUMENT = "{\"licenses\":{\"mit\":{\"name\":\"MIT License\"}},\"libraries\":["
-            + "{\"uniqueId\":\"a:core\",\"artifactVersion\":\"1.2\",\"name\":\"Core\",\"developers\":[{\"name\":\"Ann\"}],\"licenses\":[\"gpl\",\"mit\",\"mit\"],"
+    private static final String DOCUMENT = "{\"licenses\":{\"mit\":{\"name\":\"MIT License\"},\"isc\":{\"name\":\"ISC\"}},\"libraries\":["
+            + "{\"uniqueId\":\"a:core\",\"artifactVersion\":\"1.2\",\"name\":\"Core\",\"developers\":[{\"name\":\"Ann\"}],\"licenses\":[\"gpl\",\"mit\",\"mit\",\"isc\"],"
             + "\"organization\":{\"name\":\"Org\"},\"scm\":{\"url\":\"s\"},\"funding\":[{\"platform\":\"github\",\"url\":\"u\"}]},"
             + "{\"uniqueId\":\"b:tools\"}]}";
 
@@ -36,8 +36,8 @@ public class LicensesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         List<Library> libraries = LicensesFragment.parse(DOCUMENT);
         Library core = libraries.get(0);
-        assertEquals("MIT License", core.licenses.iterator().next().name);
-        assertEquals(1, core.licenses.size());
+        assertEquals(2, core.licenses.size());
+        assertEquals(core.licenses, LicensesFragment.parse(DOCUMENT).get(0).licenses);
         assertEquals("Org", core.organization.name);
         assertEquals("s", core.scm.url);
         assertEquals("github", core.funding.iterator().next().platform);

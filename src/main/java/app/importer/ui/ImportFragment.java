@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.simplecityapps.shuttle.R;
 import com.simplecityapps.shuttle.model.MediaProviderType;
@@ -14,8 +15,8 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * The import screen: while shown, its presenter listens to the importer, and the screen keeps each
- * provider's import state.
+ * The import screen: while its view is shown, its presenter listens to the importer, and the screen
+ * keeps and shows each provider's import state.
  */
 public final class ImportFragment extends InjectableFragment implements ImportView {
     public static final String ARG_DISMISS_ON_COMPLETE = "dismiss_on_complete";
@@ -36,14 +37,26 @@ public final class ImportFragment extends InjectableFragment implements ImportVi
         presenter = presenterFactory.create(arguments != null && arguments.getBoolean(ARG_DISMISS_ON_COMPLETE));
         presenter.bindView(this);
         presenter.mediaImporter.listeners.add(presenter.importListener);
+        showStates();
     }
 
     @Override
-    public void onDestroy() {
-        if (presenter != null) {
-            presenter.onDestroy();
+    public void onDestroyView() {
+        presenter.onDestroy();
+        super.onDestroyView();
+    }
+
+    /** One line per provider: its type, its state, and the state's message where it has one. */
+    private void showStates() {
+        StringBuilder lines = new StringBuilder();
+        for (Map.Entry<MediaProviderType, ImportState> entry : states.entrySet()) {
+            ImportState state = entry.getValue();
+            String message = state instanceof ImportState.Failed ? ((ImportState.Failed) state).message
+                    : state instanceof ImportState.InProgress ? ((ImportState.InProgress) state).message : null;
+            lines.append(lines.length() == 0 ? "" : "\n").append(entry.getKey()).append(": ").append(state.getClass().getSimpleName())
+                    .append(message == null || message.isEmpty() ? "" : " (" + message + ")");
         }
-        super.onDestroy();
+        ((TextView) getView().findViewById(R.id.importStates)).setText(lines);
     }
 
     @Override
@@ -62,35 +75,42 @@ public final class ImportFragment extends InjectableFragment implements ImportVi
     @Override
     public void onProviderMessage(MediaProviderType providerType, String message) {
         states.put(providerType, new ImportState.InProgress(null, message));
+        showStates();
     }
 
     @Override
     public void onScanCancelled(MediaProviderType providerType) {
         states.put(providerType, ImportState.Idle.INSTANCE);
+        showStates();
     }
 
     @Override
     public void onScanFinished(MediaProviderType providerType) {
         states.put(providerType, ImportState.Finished.INSTANCE);
+        showStates();
     }
 
     @Override
     public void onScanProgress(MediaProviderType providerType, String message) {
         states.put(providerType, new ImportState.InProgress(null, message));
+        showStates();
     }
 
     @Override
     public void onScanStarted(MediaProviderType providerType) {
         states.put(providerType, new ImportState.InProgress(null, ""));
+        showStates();
     }
 
     @Override
     public void showError(Progress progress, MediaProviderType providerType, String message) {
         states.put(providerType, new ImportState.Failed(message));
+        showStates();
     }
 
     @Override
     public void showWarning(Progress progress, MediaProviderType providerType, String message) {
         states.put(providerType, new ImportState.InProgress(progress, message));
+        showStates();
     }
 }

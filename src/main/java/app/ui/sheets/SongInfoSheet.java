@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.simplecityapps.shuttle.model.Song;
 
 /**
- * The bottom sheet that shows one song's details: its name, album and path.
+ * The bottom sheet that shows one song's details: its name, album (where it has one) and path.
  */
 public class SongInfoSheet extends BottomSheetFragment {
     public static final Companion Companion = new Companion();
@@ -18,7 +18,7 @@ public class SongInfoSheet extends BottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView text = new TextView(requireContext());
-        text.setText(song.getName() + "\n" + song.getAlbum() + "\n" + song.getPath());
+        text.setText(song.getName() + (song.getAlbum() == null ? "" : "\n" + song.getAlbum()) + "\n" + song.getPath());
         return text;
     }
 

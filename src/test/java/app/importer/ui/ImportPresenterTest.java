@@ -37,18 +37,18 @@ public class ImportPresenterTest {
         Bundle arguments = new Bundle();
         arguments.putBoolean(ImportFragment.ARG_DISMISS_ON_COMPLETE, true);
         screen.setArguments(arguments);
-        screen.performAttach(activity);
-        screen.onViewCreated(null, null);
+        activity.getSupportFragmentManager().add(screen, "import");
         MediaImporter importer = screen.presenter.mediaImporter;
 
         tell(importer, l -> l.onScanProgress(MediaProviderType.Plex, "12 of 40"));
         tell(importer, l -> l.onError(null, MediaProviderType.Emby, "offline"));
         assertEquals(new ImportState.InProgress(null, "12 of 40"), screen.states.get(MediaProviderType.Plex));
         assertEquals(new ImportState.Failed("offline"), screen.states.get(MediaProviderType.Emby));
+        assertEquals("Emby: Failed (offline)\nPlex: InProgress (12 of 40)", ((android.widget.TextView) screen.getView().findViewById(com.simplecityapps.shuttle.R.id.importStates)).getText().toString());
         tell(importer, MediaImporter.Listener::onImportComplete);
         assertTrue(screen.dismissed);
 
-        screen.onDestroy();
+        activity.getSupportFragmentManager().remove(screen);
         assertFalse(importer.listeners.contains(screen.presenter.importListener));
         tell(importer, l -> l.onScanFinished(MediaProviderType.Plex));
         assertEquals(new ImportState.InProgress(null, "12 of 40"), screen.states.get(MediaProviderType.Plex));

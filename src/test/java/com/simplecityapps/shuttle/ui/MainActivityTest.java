@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.importer.ui.ImportFragment;
-import app.importer.ui.ImportState;
 import com.simplecityapps.shuttle.R;
 import com.simplecityapps.shuttle.model.*;
 import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFragment;
@@ -131,9 +130,18 @@ public class MainActivityTest {
     public void importLicensesAndAlbumDetailScreensShowWhatTheyRead() throws Exception {
         ImportFragment importScreen = open(new ImportFragment());
         mediaprovider.MediaImporter importer = importScreen.presenter.mediaImporter;
-        importer.notifyListeners(l -> l.onScanFinished(MediaProviderType.Plex));
+        int listeners = importer.listeners.size();
+        for (int i = 0; i < 2; i++) {
+            androidx.navigation.fragment.a_2.a(importScreen).navigate(R.id.onboardingFragment, null, null, null);
+            activity.onBackPressed();
+        }
+        assertEquals(listeners, importer.listeners.size());
+        importScreen.presenter.startImport();
+        while (importScreen.presenter.importJob.isActive()) {
+            Thread.sleep(10);
+        }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(ImportState.Finished.INSTANCE, importScreen.states.get(MediaProviderType.Plex));
+        assertEquals("MediaStore: Finished", ((TextView) importScreen.getView().findViewById(R.id.importStates)).getText().toString());
         screens.remove(importScreen);
         assertFalse(importer.listeners.contains(importScreen.presenter.importListener));
 
