@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import collections.ArrayUtils;
-import collections.EmptyItemList;
 
 import runtime.NullChecks;
 
@@ -30,7 +29,7 @@ public abstract class MethodCallable implements Callable {
 
     @Override
     public final Member getMember() {
-        return null;
+        return this.method;
     }
 
     @Override
@@ -62,7 +61,7 @@ public abstract class MethodCallable implements Callable {
 
         public BoundMethodCallable(Method method, Object obj) {
             // The receiver is fixed here, so every argument goes straight to the method.
-            super(method, EmptyItemList.INSTANCE);
+            super(method, Arrays.asList(method.getGenericParameterTypes()));
             this.receiver = obj;
         }
 

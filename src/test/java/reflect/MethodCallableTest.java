@@ -17,6 +17,7 @@ public class MethodCallableTest {
         assertEquals("ab", new MethodCallable.UnboundMethodCallable(concat, Arrays.asList(String.class, String.class)).call(new Object[] {"a", "b"}));
         assertEquals(4, new MethodCallable.UnboundMethodCallable(length, Arrays.asList(String.class)).call(new Object[] {"abcd"}));
         assertEquals(3, new MethodCallable.BoundMethodCallable(length, "abc").call(new Object[0]));
+        assertEquals("ab", new MethodCallable.BoundMethodCallable(concat, "a").call(new Object[] {"b"}));
     }
 
     @Test

@@ -95,25 +95,20 @@ public final class FileLogger extends jm.a_2.b_2 {
         i_2.e(message, "message");
         AppPreferences appPreferences = this.preferences;
         SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
-        // Checked before taking the lock, so disabled logging costs no allocation or
-        // synchronization.
-        if (sharedPreferences.getBoolean("pref_file_logging", false)) {
-            // The lock guards the messages and listeners lists, which are plain ArrayLists.
-            synchronized (this) {
-                LogMessage logMessage = new LogMessage(priority, str, message);
-                this.messages.add(logMessage);
-                // Listeners run while the lock is held, before the file write.
-                Iterator it = this.listeners.iterator();
-                while (it.hasNext()) {
-                    ((LogListener) it.next()).onLogged();
-                }
-                // Rechecked inside the lock. A message is still kept in memory if the setting is
-                // turned off between the two checks.
-                if (sharedPreferences.getBoolean("pref_file_logging", false)) {
-                    appendToFile(this.context, logMessage);
-                }
-                v_2 unit = v_2.a;
+        // The lock guards the messages and listeners lists, which are plain ArrayLists.
+        synchronized (this) {
+            LogMessage logMessage = new LogMessage(priority, str, message);
+            this.messages.add(logMessage);
+            // Listeners run while the lock is held, before the file write.
+            Iterator it = this.listeners.iterator();
+            while (it.hasNext()) {
+                ((LogListener) it.next()).onLogged();
             }
+            // Only the file write depends on the setting; every message is kept in memory.
+            if (sharedPreferences.getBoolean("pref_file_logging", false)) {
+                appendToFile(this.context, logMessage);
+            }
+            v_2 unit = v_2.a;
         }
     }
 

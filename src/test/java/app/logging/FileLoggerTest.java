@@ -39,19 +39,20 @@ public class FileLoggerTest {
     }
 
     @Test
-    public void keepsAndAppendsOnlyWhileFileLoggingIsOn() throws Exception {
+    public void keepsEveryMessageButAppendsOnlyWhileFileLoggingIsOn() throws Exception {
         FileLogger logger = planted();
         int[] told = {0};
         logger.listeners.add((FileLogger.LogListener) () -> told[0]++);
         Logger.log("while off");
-        assertTrue(logger.messages.isEmpty());
+        assertEquals(1, logger.messages.size());
+        assertEquals(1, told[0]);
         assertFalse(app.getFileStreamPath("logs.txt").exists());
 
         app.preferenceManager.sharedPreferences.edit().putBoolean("pref_file_logging", true).commit();
         Logger.log("first");
         Logger.error(new IllegalStateException(), "second");
-        assertEquals(2, logger.messages.size());
-        assertEquals(2, told[0]);
+        assertEquals(3, logger.messages.size());
+        assertEquals(3, told[0]);
         String text = logFile();
         assertTrue(text, text.matches("(?s)\\S+ \\S+ D/null: first\n\n\\S+ \\S+ E/null: second\n\n"));
     }

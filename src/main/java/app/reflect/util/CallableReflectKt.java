@@ -80,9 +80,8 @@ public final class CallableReflectKt
     {
         i_2.e(type, "<this>");
 
-        // type must be an l0_2 or this cast throws. n() on it is tried first, then n() as a j_2,
-        // then u_2.b with false.
-        Type result = ((l0_2)type).n();
+        // n() of an l0_2 is tried first, then n() as a j_2, then u_2.b with false.
+        Type result = type instanceof l0_2 ? ((l0_2) type).n() : null;
         if (result == null)
         {
             if (type instanceof j_2)

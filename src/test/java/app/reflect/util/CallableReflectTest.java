@@ -108,6 +108,38 @@ public class CallableReflectTest {
         assertSame(field, CallableReflectKt.javaField(new Property(field)));
     }
 
+    private static final class PlainType implements oi.o_2, ii.j_2 {
+        @Override
+        public Type n() {
+            return String.class;
+        }
+
+        @Override
+        public kotlin.reflect.KClassifier getClassifier() {
+            return null;
+        }
+
+        @Override
+        public List<kotlin.reflect.KTypeProjection> getArguments() {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public boolean isMarkedNullable() {
+            return false;
+        }
+
+        @Override
+        public List<java.lang.annotation.Annotation> getAnnotations() {
+            return Collections.emptyList();
+        }
+    }
+
+    @Test
+    public void aTypeOutsideTheReflectImplementationGivesItsOwnJavaType() {
+        assertSame(String.class, CallableReflectKt.javaType(new PlainType()));
+    }
+
     @Test
     public void makeAccessibleOpensTheMembersThatIsAccessibleChecks() throws Exception {
         Method method = CallableReflectTest.class.getDeclaredMethod("bump");
