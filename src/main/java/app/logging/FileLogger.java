@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import preferences.AppPreferences;
 
-import s2.n0_2;
+import kotlin.io.CloseableKt;
 
 import vh.v_2;
 
@@ -80,10 +80,10 @@ public final class FileLogger extends jm.a_2.b_2 {
                     throw th;
                 } finally {
                     // Closes the stream on failure too, then the original throwable propagates.
-                    n0_2.B(fileOutputStreamOpenFileOutput, th);
+                    CloseableKt.closeFinally(fileOutputStreamOpenFileOutput, th);
                 }
             }
-            n0_2.B(fileOutputStreamOpenFileOutput, null);
+            CloseableKt.closeFinally(fileOutputStreamOpenFileOutput, null);
         } catch (Throwable th) {
             // I/O failures are rethrown unchecked and reach the caller of g.
             throw sneakyThrow(th);
