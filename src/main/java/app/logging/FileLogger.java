@@ -16,7 +16,7 @@ import preferences.AppPreferences;
 
 import kotlin.io.CloseableKt;
 
-import vh.v_2;
+import kotlin.Unit;
 
 /**
  * Keeps logged messages in memory and notifies listeners. While pref_file_logging is on, each
@@ -74,7 +74,7 @@ public final class FileLogger extends jm.a_2.b_2 {
                 byte[] bytes = string.getBytes(charset);
                 i_2.d(bytes, "getBytes(...)");
                 fileOutputStreamOpenFileOutput.write(bytes);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -108,7 +108,7 @@ public final class FileLogger extends jm.a_2.b_2 {
             if (sharedPreferences.getBoolean("pref_file_logging", false)) {
                 appendToFile(this.context, logMessage);
             }
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
