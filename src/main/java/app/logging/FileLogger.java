@@ -70,7 +70,7 @@ public final class FileLogger extends jm.a_2.b_2 {
                 // A blank line separates consecutive entries in the file.
                 sb2.append("\n\n");
                 String string = sb2.toString();
-                Charset charset = xk.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = string.getBytes(charset);
                 i_2.d(bytes, "getBytes(...)");
                 fileOutputStreamOpenFileOutput.write(bytes);
