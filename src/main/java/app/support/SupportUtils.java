@@ -20,7 +20,7 @@ import graphics.ColorMath;
 import internal.SlicedSource;
 import room.Database;
 import tasks.FailureListener;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import theme.ThemeAttributes;
 
 import com.google.android.gms.internal.measurement.m4_2;
@@ -511,7 +511,7 @@ public final class SupportUtils implements FailureListener {
    public static final String urlEncode(String value) {
       try {
          // Any encoding error is rethrown unchecked.
-         return URLEncoder.encode(value, TextCharsets.DEFAULT.name());
+         return URLEncoder.encode(value, Charsets.UTF_8.name());
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
