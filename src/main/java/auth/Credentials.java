@@ -1,6 +1,6 @@
 package auth;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are required, and construction fails if either argument is null.
@@ -10,8 +10,8 @@ public final class Credentials {
     public final String userId;
 
     public Credentials(String accessToken, String userId) {
-        NullChecks.checkParameterNotNull(accessToken, "accessToken");
-        NullChecks.checkParameterNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.accessToken = accessToken;
         this.userId = userId;
     }

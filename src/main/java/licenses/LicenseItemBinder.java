@@ -16,7 +16,7 @@ import opensource.Developer;
 import opensource.Library;
 import opensource.License;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TemplateText;
 
@@ -28,8 +28,8 @@ public final class LicenseItemBinder implements ViewBinder {
     public final LicenseListener listener;
 
     public LicenseItemBinder(Library library, LicensesFragment.LicenseClickHandler listener) {
-        NullChecks.checkParameterNotNull(library, "library");
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(library, "library");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.library = library;
         this.listener = listener;
     }
@@ -47,14 +47,14 @@ public final class LicenseItemBinder implements ViewBinder {
 
     @Override
     public final ViewBinder.ViewHolder createViewHolder(RecyclerView parent) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows use the list_item_license layout.
         return new LicenseViewHolder(g_2.f(parent, R.layout.list_item_license, parent, false, "inflate(...)"));
     }
 
     @Override
     public final boolean isSameContent(Object other) {
-        NullChecks.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // This always reports the same content, whatever other is.
         return true;
     }
@@ -86,16 +86,16 @@ public final class LicenseItemBinder implements ViewBinder {
             // Every child must exist in the layout, so a missing id fails when the holder is built
             // rather than at bind time.
             View titleChild = view.findViewById(R.id.title);
-            NullChecks.checkNotNullValue(titleChild, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleChild, "findViewById(...)");
             this.titleView = (TextView) titleChild;
             View authorChild = view.findViewById(R.id.author);
-            NullChecks.checkNotNullValue(authorChild, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(authorChild, "findViewById(...)");
             this.authorView = (TextView) authorChild;
             View versionChild = view.findViewById(R.id.version);
-            NullChecks.checkNotNullValue(versionChild, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(versionChild, "findViewById(...)");
             this.versionView = (TextView) versionChild;
             View licenseChild = view.findViewById(R.id.license);
-            NullChecks.checkNotNullValue(licenseChild, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(licenseChild, "findViewById(...)");
             this.licenseView = (TextView) licenseChild;
             view.setOnClickListener(new listeners.DispatchingClickListener(14, this));
         }
@@ -103,7 +103,7 @@ public final class LicenseItemBinder implements ViewBinder {
         @Override
         public final void bind(ViewBinder binder, boolean z) {
             final LicenseItemBinder licenseItemBinder = (LicenseItemBinder) binder;
-            NullChecks.checkParameterNotNull(licenseItemBinder, "viewBinder");
+            Intrinsics.checkNotNullParameter(licenseItemBinder, "viewBinder");
             // The holder keeps the item it was last bound to.
             viewBinder = licenseItemBinder;
             TextView textView = this.titleView;
@@ -111,7 +111,7 @@ public final class LicenseItemBinder implements ViewBinder {
             // An empty library name shows the unknown string instead.
             if (title.length() == 0) {
                 title = itemView.getContext().getString(R.string.unknown);
-                NullChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             }
             textView.setText(title);
             TemplateText authorText = TemplateText.from(itemView.getContext(), R.string.open_source_library_author);
@@ -124,7 +124,7 @@ public final class LicenseItemBinder implements ViewBinder {
             }
             if (author.length() == 0) {
                 author = itemView.getContext().getString(R.string.unknown);
-                NullChecks.checkNotNullValue(author, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(author, "getString(...)");
             }
             // The key has to match the placeholder name in the author string resource.
             authorText.put(author, "author");
@@ -137,7 +137,7 @@ public final class LicenseItemBinder implements ViewBinder {
             }
             if (version.length() == 0) {
                 version = itemView.getContext().getString(R.string.unknown);
-                NullChecks.checkNotNullValue(version, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(version, "getString(...)");
             }
             versionText.put(version, "version");
             this.versionView.setText(versionText.format());
@@ -148,7 +148,7 @@ public final class LicenseItemBinder implements ViewBinder {
             String licenseName = name != null ? name : "";
             if (licenseName.length() == 0) {
                 licenseName = itemView.getContext().getString(R.string.unknown);
-                NullChecks.checkNotNullValue(licenseName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(licenseName, "getString(...)");
             }
             licenseText.put(licenseName, "license");
             this.licenseView.setText(licenseText.format());

@@ -1,6 +1,6 @@
 package reflect;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import textbuild.StringBuilders;
 
@@ -13,7 +13,7 @@ public interface Callable<M extends Member> {
 
     public static final class ArgumentChecker {
         public static <M extends Member> void checkArguments(Callable<? extends M> callable, Object[] args) {
-            NullChecks.checkParameterNotNull(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             // The counts must match exactly, otherwise the message reads like "Callable expects 2
             // arguments, but 3 were provided."
             if (com.bumptech.glide.manager.e_2.r(callable) != args.length) {

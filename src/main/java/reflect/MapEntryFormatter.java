@@ -3,7 +3,7 @@ package reflect;
 import functions.SingleArgFunction;
 
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class MapEntryFormatter extends LambdaBase implements SingleArgFunc
     @Override
     public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        NullChecks.checkParameterNotNull(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         // Keys must be Strings, and any other key type throws ClassCastException.
         String arg = (String) entry.getKey();
         Object value = entry.getValue();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import collections.ArrayUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflective Method, and its return type is read once at construction.
@@ -45,7 +45,7 @@ public abstract class MethodCallable implements Callable {
 
         @Override
         public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-            NullChecks.checkParameterNotNull(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             ArgumentChecker.checkArguments(this, args);
             Object instance = args[0];
             // For [recv, a, b] the method gets [a, b], and a receiver alone gives an empty array.
@@ -67,7 +67,7 @@ public abstract class MethodCallable implements Callable {
 
         @Override
         public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-            NullChecks.checkParameterNotNull(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             ArgumentChecker.checkArguments(this, args);
             // The call always uses the stored receiver, never an element of args.
             return this.method.invoke(this.receiver, Arrays.copyOf(args, args.length));
@@ -79,7 +79,7 @@ public abstract class MethodCallable implements Callable {
         this.parameterTypes = list;
         Class<?> returnType = method.getReturnType();
         // Void methods report void.class, so this check passes for them as well.
-        NullChecks.checkNotNullValue(returnType, "unboxMethod.returnType");
+        Intrinsics.checkNotNullExpressionValue(returnType, "unboxMethod.returnType");
         this.returnType = returnType;
     }
 }
