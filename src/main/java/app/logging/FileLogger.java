@@ -3,7 +3,7 @@ package app.logging;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +72,7 @@ public final class FileLogger extends jm.a_2.b_2 {
                 String string = sb2.toString();
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = string.getBytes(charset);
-                i_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStreamOpenFileOutput.write(bytes);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
@@ -92,7 +92,7 @@ public final class FileLogger extends jm.a_2.b_2 {
 
     @Override
     public final void g(int priority, String str, String message, Throwable th2) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppPreferences appPreferences = this.preferences;
         SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
         // The lock guards the messages and listeners lists, which are plain ArrayLists.

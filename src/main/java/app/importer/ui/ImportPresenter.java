@@ -2,7 +2,7 @@ package app.importer.ui;
 
 import com.simplecityapps.shuttle.model.MediaProviderType;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediaprovider.MediaImporter;
 import importer.Progress;
@@ -28,8 +28,8 @@ public final class ImportPresenter
 
  public ImportPresenter(TaskScope appCoroutineScope, MediaImporter mediaImporter, boolean dismissOnComplete) {
   super();
-  i_2.e(appCoroutineScope, "appCoroutineScope");
-  i_2.e(mediaImporter, "mediaImporter");
+  Intrinsics.checkNotNullParameter(appCoroutineScope, "appCoroutineScope");
+  Intrinsics.checkNotNullParameter(mediaImporter, "mediaImporter");
   this.appCoroutineScope = appCoroutineScope;
   this.mediaImporter = mediaImporter;
   this.dismissOnComplete = dismissOnComplete;
@@ -39,7 +39,7 @@ public final class ImportPresenter
 
    @Override
    public void onProviderMessage(MediaProviderType mediaProviderType, String message) {
-    i_2.e(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.onProviderMessage(mediaProviderType, message);
@@ -48,7 +48,7 @@ public final class ImportPresenter
 
    @Override
    public void onScanCancelled(MediaProviderType mediaProviderType) {
-    i_2.e(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.onScanCancelled(mediaProviderType);
@@ -57,7 +57,7 @@ public final class ImportPresenter
 
    @Override
    public void onScanProgress(MediaProviderType mediaProviderType, String message) {
-    i_2.e(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.onScanProgress(mediaProviderType, message);
@@ -66,7 +66,7 @@ public final class ImportPresenter
 
    @Override
    public void onScanStarted(MediaProviderType mediaProviderType) {
-    i_2.e(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.onScanStarted(mediaProviderType);
@@ -75,7 +75,7 @@ public final class ImportPresenter
 
    @Override
    public void onScanFinished(MediaProviderType mediaProviderType) {
-    i_2.e(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.onScanFinished(mediaProviderType);
@@ -100,8 +100,8 @@ public final class ImportPresenter
 
    @Override
    public void onError(Progress progress, MediaProviderType mediaProviderType, String message) {
-    i_2.e(mediaProviderType, "providerType");
-    i_2.e(message, "message");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(message, "message");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.showError(progress, mediaProviderType, message);
@@ -110,8 +110,8 @@ public final class ImportPresenter
 
    @Override
    public void onWarning(Progress progress, MediaProviderType mediaProviderType, String message) {
-    i_2.e(mediaProviderType, "providerType");
-    i_2.e(message, "message");
+    Intrinsics.checkNotNullParameter(mediaProviderType, "providerType");
+    Intrinsics.checkNotNullParameter(message, "message");
     ImportView importView = ImportPresenter.this.view;
     if (importView != null) {
      importView.showWarning(progress, mediaProviderType, message);

@@ -1,6 +1,6 @@
 package app.importer.ui;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import importer.Progress;
 
@@ -29,7 +29,7 @@ public abstract class ImportState {
     return false;
    }
    ImportState.Failed failed = (ImportState.Failed) o;
-   if (!i_2.a(message, failed.message)) {
+   if (!Intrinsics.areEqual(message, failed.message)) {
     return false;
    }
    return true;
@@ -56,7 +56,7 @@ public abstract class ImportState {
    super();
    // hashCode dereferences message with no null check, so message is required here. progress may
    // be null.
-   i_2.e(message, "message");
+   Intrinsics.checkNotNullParameter(message, "message");
    this.progress = progress;
    this.message = message;
   }
@@ -71,10 +71,10 @@ public abstract class ImportState {
    }
    ImportState.InProgress inProgress = (ImportState.InProgress) o;
    Progress otherProgress = inProgress.progress;
-   if (!i_2.a(progress, otherProgress)) {
+   if (!Intrinsics.areEqual(progress, otherProgress)) {
     return false;
    }
-   if (!i_2.a(message, inProgress.message)) {
+   if (!Intrinsics.areEqual(message, inProgress.message)) {
     return false;
    }
    return true;

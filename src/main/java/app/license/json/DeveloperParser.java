@@ -2,7 +2,7 @@ package app.license.json;
 
 import hi.l_2;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ii.k_2;
 
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public final class DeveloperParser extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         JSONObject forEachObject = (JSONObject) obj;
-        i_2.e(forEachObject, "$this$forEachObject");
+        Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
         // optString does not throw on a missing key, so a developer entry with absent fields still
         // parses.
         return new opensource.Developer(forEachObject.optString("name"), forEachObject.optString("organisationUrl"));

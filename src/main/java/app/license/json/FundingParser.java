@@ -2,7 +2,7 @@ package app.license.json;
 
 import hi.l_2;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ii.k_2;
 
 import org.json.JSONException;
@@ -20,13 +20,13 @@ public final class FundingParser extends k_2 implements l_2 {
     public final Object invoke(Object obj) {
         try {
             JSONObject forEachObject = (JSONObject) obj;
-            i_2.e(forEachObject, "$this$forEachObject");
+            Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
             // Both platform and url are required. A missing one makes getString throw
             // JSONException, which is rethrown unchecked so invoke needs no throws clause.
             String string = forEachObject.getString("platform");
-            i_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = forEachObject.getString("url");
-            i_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return new dd.b_2(string, string2);
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -2,7 +2,7 @@ package app.license.json;
 
 import hi.l_2;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ii.k_2;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class LicenseLookup extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String forEachString = (String) obj;
-        i_2.e(forEachString, "$this$forEachString");
+        Intrinsics.checkNotNullParameter(forEachString, "$this$forEachString");
         // Returns null when the id has no entry in the map, so callers must drop or handle nulls.
         return this.$licenses.get(forEachString);
     }

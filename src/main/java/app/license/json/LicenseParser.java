@@ -2,7 +2,7 @@ package app.license.json;
 
 import hi.p_2;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ii.k_2;
 
 import org.json.JSONException;
@@ -23,11 +23,11 @@ public final class LicenseParser extends k_2 implements p_2 {
         try {
             JSONObject forEachObject = (JSONObject) obj;
             String key = (String) obj2;
-            i_2.e(forEachObject, "$this$forEachObject");
-            i_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Only name is required. The other fields use optString and do not throw when absent.
             String string = forEachObject.getString("name");
-            i_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return new opensource.License(string, forEachObject.optString("url"), forEachObject.optString("year"), forEachObject.optString("spdxId"), forEachObject.optString("content"), key);
         } catch (JSONException e) {
             throw sneakyThrow(e);

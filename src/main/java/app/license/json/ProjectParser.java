@@ -4,7 +4,7 @@ import dd.f_2;
 
 import hi.l_2;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ii.k_2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ProjectParser extends k_2 implements l_2 {
             f_2 scm = null;
             dd.e_2 organization;
             JSONObject forEachObject = (JSONObject) obj;
-            i_2.e(forEachObject, "$this$forEachObject");
+            Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
             JSONArray optJSONArray = forEachObject.optJSONArray("licenses");
             LicenseLookup licenseLookup = new LicenseLookup(this.$licenses);
             List emptyList = x_2.q;
@@ -51,7 +51,7 @@ public final class ProjectParser extends k_2 implements l_2 {
                 int length = optJSONArray.length();
                 for (int i2 = 0; i2 < length; i2++) {
                     String string = optJSONArray.getString(i2);
-                    i_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Unknown license ids give null here. They are kept for now and filtered out
                     // below.
                     Object invoke = licenseLookup.invoke(string);
@@ -80,7 +80,7 @@ public final class ProjectParser extends k_2 implements l_2 {
             if (optJSONObject != null) {
                 // An organization object without name throws, while its url is optional.
                 String string2 = optJSONObject.getString("name");
-                i_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String optString = optJSONObject.optString("url");
                 organization = new dd.e_2(string2, optString);
             } else {
@@ -96,11 +96,11 @@ public final class ProjectParser extends k_2 implements l_2 {
             Set funding = v_2.z1(a7.b_2.B(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
             // uniqueId is mandatory and also serves as the fallback display name below.
             String string3 = forEachObject.getString("uniqueId");
-            i_2.b(string3);
+            Intrinsics.checkNotNull(string3);
             String optString5 = forEachObject.optString("artifactVersion");
             // For example, a project with uniqueId "x" and no name key gets the name "x".
             String optString6 = forEachObject.optString("name", string3);
-            i_2.d(optString6, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
             opensource.Library library = new opensource.Library(string3, optString5, optString6, forEachObject.optString("description"), forEachObject.optString("website"), developers, organization, scm, hashSet, funding, forEachObject.optString("tag"));
             return library;
         } catch (JSONException e) {

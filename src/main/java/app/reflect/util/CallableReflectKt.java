@@ -1,6 +1,6 @@
 package app.reflect.util;
 
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ii.j_2;
 
 import java.lang.reflect.Constructor;
@@ -30,7 +30,7 @@ public final class CallableReflectKt
      */
     public static final <T> Constructor<T> javaConstructor(g_2<? extends T> callable)
     {
-        i_2.e(callable, "<this>");
+        Intrinsics.checkNotNullParameter(callable, "<this>");
 
         h_2 descriptor = w0_2.a(callable);
         Member constructor = null;
@@ -47,7 +47,7 @@ public final class CallableReflectKt
     }
 
     public static final Field javaField(k_2<?> property) {
-        i_2.e(property, "<this>");
+        Intrinsics.checkNotNullParameter(property, "<this>");
         h0_2 descriptor = w0_2.c(property);
 
         // A null descriptor yields null. Otherwise the value held in y is cast to Field.
@@ -60,7 +60,7 @@ public final class CallableReflectKt
      */
     public static final Method javaMethod(g_2<?> callable)
     {
-        i_2.e(callable, "<this>");
+        Intrinsics.checkNotNullParameter(callable, "<this>");
 
         h_2 descriptor = w0_2.a(callable);
         Member constructor = null;
@@ -78,7 +78,7 @@ public final class CallableReflectKt
 
     public static final Type javaType(o_2 type)
     {
-        i_2.e(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
 
         // n() of an l0_2 is tried first, then n() as a j_2, then u_2.b with false.
         Type result = type instanceof l0_2 ? ((l0_2) type).n() : null;

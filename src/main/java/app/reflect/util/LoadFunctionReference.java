@@ -4,7 +4,7 @@ import hi.p_2;
 
 import ii.a0_2;
 import ii.g_2;
-import ii.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jk.w_2;
 
@@ -30,8 +30,8 @@ public final class LoadFunctionReference extends g_2 implements p_2
         // Arguments of the wrong type throw ClassCastException here, before the null checks run.
         w_2 deserializer = (w_2) p0;
         h_2 function = (h_2) p1;
-        i_2.e(deserializer, "p0");
-        i_2.e(function, "p1");
+        Intrinsics.checkNotNullParameter(deserializer, "p0");
+        Intrinsics.checkNotNullParameter(function, "p1");
         return deserializer.e(function);
     }
 
