@@ -2,13 +2,13 @@ package reflect;
 
 import functions.SingleArgFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
 
-public final class MapEntryFormatter extends LambdaBase implements SingleArgFunction {
+public final class MapEntryFormatter extends Lambda implements SingleArgFunction {
 
     /**
      * One shared instance, built with arity 1.

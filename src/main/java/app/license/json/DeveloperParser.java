@@ -3,11 +3,11 @@ package app.license.json;
 import hi.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ii.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-public final class DeveloperParser extends k_2 implements l_2 {
+public final class DeveloperParser extends Lambda implements l_2 {
 
     public static final DeveloperParser DEVELOPER_PARSER = new DeveloperParser(1);
 

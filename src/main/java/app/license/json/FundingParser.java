@@ -3,12 +3,12 @@ package app.license.json;
 import hi.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ii.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FundingParser extends k_2 implements l_2 {
+public final class FundingParser extends Lambda implements l_2 {
 
     public static final FundingParser FUNDING_PARSER = new FundingParser(1);
 

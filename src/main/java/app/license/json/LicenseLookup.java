@@ -3,11 +3,11 @@ package app.license.json;
 import hi.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ii.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-public final class LicenseLookup extends k_2 implements l_2 {
+public final class LicenseLookup extends Lambda implements l_2 {
     public final Map<String, opensource.License> $licenses;
 
     public LicenseLookup(Map<String, opensource.License> map) {

@@ -3,12 +3,12 @@ package app.license.json;
 import hi.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ii.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LicenseParser extends k_2 implements p_2 {
+public final class LicenseParser extends Lambda implements p_2 {
 
     public static final LicenseParser LICENSE_PARSER = new LicenseParser(2);
 

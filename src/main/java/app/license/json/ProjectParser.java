@@ -5,7 +5,7 @@ import dd.f_2;
 import hi.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ii.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ import wh.o_2;
 import wh.v_2;
 import wh.x_2;
 
-public final class ProjectParser extends k_2 implements l_2 {
+public final class ProjectParser extends Lambda implements l_2 {
     public final Map<String, opensource.License> $licenses;
 
     public ProjectParser(LinkedHashMap map) {
