@@ -1,14 +1,14 @@
 // Stand-in for the license library's JSON helper (B = JSONArray.forEachObject: no array gives an empty list).
 package a7;
 
-import hi.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
 public final class b_2 {
-    public static List B(JSONArray array, l_2 block) throws JSONException {
+    public static List B(JSONArray array, Function1 block) throws JSONException {
         List list = new ArrayList();
         if (array == null) {
             return list;

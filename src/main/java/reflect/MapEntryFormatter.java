@@ -1,6 +1,6 @@
 package reflect;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class MapEntryFormatter extends Lambda implements SingleArgFunction {
+public final class MapEntryFormatter extends Lambda implements Function1 {
 
     /**
      * One shared instance, built with arity 1.

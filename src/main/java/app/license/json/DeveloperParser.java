@@ -1,13 +1,13 @@
 package app.license.json;
 
-import hi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-public final class DeveloperParser extends Lambda implements l_2 {
+public final class DeveloperParser extends Lambda implements Function1 {
 
     public static final DeveloperParser DEVELOPER_PARSER = new DeveloperParser(1);
 

@@ -1,6 +1,6 @@
 package app.license.json;
 
-import hi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FundingParser extends Lambda implements l_2 {
+public final class FundingParser extends Lambda implements Function1 {
 
     public static final FundingParser FUNDING_PARSER = new FundingParser(1);
 

@@ -1,13 +1,13 @@
 package app.license.json;
 
-import hi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-public final class LicenseLookup extends Lambda implements l_2 {
+public final class LicenseLookup extends Lambda implements Function1 {
     public final Map<String, opensource.License> $licenses;
 
     public LicenseLookup(Map<String, opensource.License> map) {

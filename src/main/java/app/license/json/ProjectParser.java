@@ -2,7 +2,7 @@ package app.license.json;
 
 import dd.f_2;
 
-import hi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ import wh.o_2;
 import wh.v_2;
 import wh.x_2;
 
-public final class ProjectParser extends Lambda implements l_2 {
+public final class ProjectParser extends Lambda implements Function1 {
     public final Map<String, opensource.License> $licenses;
 
     public ProjectParser(LinkedHashMap map) {
