@@ -75,7 +75,7 @@ public final class LicensesFragment extends HiltFragment {
             LinkedHashMap<String, License> licenses = new LinkedHashMap<>();
             for (Iterator<String> keys = licenseObjects.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                licenses.put(key, (License) LicenseParser.LICENSE_PARSER.s(licenseObjects.getJSONObject(key), key));
+                licenses.put(key, (License) LicenseParser.LICENSE_PARSER.invoke(licenseObjects.getJSONObject(key), key));
             }
             return a7.b_2.B(root.getJSONArray("libraries"), new ProjectParser(licenses));
         } catch (JSONException e) {

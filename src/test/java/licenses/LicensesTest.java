@@ -65,7 +65,7 @@ public class LicensesTest {
     public void requiredFieldsMissingFail() {
         LinkedHashMap<String, opensource.License> none = new LinkedHashMap<>();
         assertThrows(JSONException.class, () -> new ProjectParser(none).invoke(new JSONObject("{\"name\":\"x\"}")));
-        assertThrows(JSONException.class, () -> LicenseParser.LICENSE_PARSER.s(new JSONObject("{\"url\":\"u\"}"), "k"));
+        assertThrows(JSONException.class, () -> LicenseParser.LICENSE_PARSER.invoke(new JSONObject("{\"url\":\"u\"}"), "k"));
         assertThrows(JSONException.class, () -> new ProjectParser(none).invoke(new JSONObject("{\"uniqueId\":\"x\",\"organization\":{}}")));
     }
 }

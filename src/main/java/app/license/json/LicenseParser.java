@@ -1,6 +1,6 @@
 package app.license.json;
 
-import hi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LicenseParser extends Lambda implements p_2 {
+public final class LicenseParser extends Lambda implements Function2 {
 
     public static final LicenseParser LICENSE_PARSER = new LicenseParser(2);
 
@@ -17,7 +17,7 @@ public final class LicenseParser extends Lambda implements p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a license from its JSON object plus the key it was listed under, stored as the
         // last field.
         try {

@@ -1,6 +1,6 @@
 package app.reflect.util;
 
-import hi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ii.a0_2;
 import ii.g_2;
@@ -13,9 +13,9 @@ import oi.f_2;
 import rj.h_2;
 
 /**
- * Two-argument function reference to w_2.loadFunction. INSTANCE passes arity 2 to match s.
+ * Two-argument function reference to w_2.loadFunction. INSTANCE passes arity 2 to match invoke.
  */
-public final class LoadFunctionReference extends g_2 implements p_2
+public final class LoadFunctionReference extends g_2 implements Function2
 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 
@@ -25,7 +25,7 @@ public final class LoadFunctionReference extends g_2 implements p_2
     }
 
     @Override
-    public final Object s(Object p0, Object p1)
+    public final Object invoke(Object p0, Object p1)
     {
         // Arguments of the wrong type throw ClassCastException here, before the null checks run.
         w_2 deserializer = (w_2) p0;
