@@ -10,7 +10,7 @@ import com.simplecityapps.shuttle.R;
 
 import adapter.ViewBinder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import opensource.Developer;
 import opensource.Library;
@@ -143,7 +143,7 @@ public final class LicenseItemBinder implements ViewBinder {
             this.versionView.setText(versionText.format());
             TemplateText licenseText = TemplateText.from(itemView.getContext(), R.string.open_source_library_license);
             // Only the first license is shown, and an empty list falls back to the unknown string.
-            License license = CollectionUtils.firstOrNull(licenseItemBinder.library.licenses);
+            License license = CollectionsKt.firstOrNull(licenseItemBinder.library.licenses);
             String name = license != null ? license.name : null;
             String licenseName = name != null ? name : "";
             if (licenseName.length() == 0) {

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public abstract class MethodCallable implements Callable {
             ArgumentChecker.checkArguments(this, args);
             Object instance = args[0];
             // For [recv, a, b] the method gets [a, b], and a receiver alone gives an empty array.
-            Object[] objArr = args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(1, args.length, args);
+            Object[] objArr = args.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(args, 1, args.length);
             // Exceptions thrown by the method arrive wrapped in InvocationTargetException.
             return this.method.invoke(instance, Arrays.copyOf(objArr, objArr.length));
         }
