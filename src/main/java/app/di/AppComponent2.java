@@ -638,7 +638,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         plex.PlexMediaPathProvider plexMediaPathProvider = appComponent.plexPathProvider.get();
                         // This set is the only input to MediaPathProvider. A remote path provider
                         // left out of this array cannot be reached through it.
-                        Set providers = collect.ArrayUtils.toSet(new mediaprovider.RemoteMediaPathProvider[]{embyMediaPathProvider, jellyfinMediaPathProvider, plexMediaPathProvider});
+                        Set providers = kotlin.collections.ArraysKt.toSet(new mediaprovider.RemoteMediaPathProvider[]{embyMediaPathProvider, jellyfinMediaPathProvider, plexMediaPathProvider});
                         return (T) new mediaprovider.MediaPathProvider(providers);
                     }
                 case 34:
