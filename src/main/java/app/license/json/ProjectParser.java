@@ -18,10 +18,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wh.g0_2;
-import wh.o_2;
-import wh.v_2;
-import wh.x_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProjectParser extends Lambda implements Function1 {
     public final Map<String, opensource.License> $licenses;
@@ -43,7 +41,7 @@ public final class ProjectParser extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
             JSONArray optJSONArray = forEachObject.optJSONArray("licenses");
             LicenseLookup licenseLookup = new LicenseLookup(this.$licenses);
-            List emptyList = x_2.q;
+            List emptyList = CollectionsKt.emptyList();
             if (optJSONArray == null) {
                 list = emptyList;
             } else {
@@ -66,10 +64,10 @@ public final class ProjectParser extends Lambda implements Function1 {
                     arrayList2.add(element);
                 }
             }
-            int capacity = g0_2.L0(o_2.B0(arrayList2, 12));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 12));
             // Licenses go into a set, so an id listed twice yields a single entry.
             HashSet hashSet = new HashSet(capacity);
-            v_2.t1(arrayList2, hashSet);
+            CollectionsKt.toCollection(arrayList2, hashSet);
             JSONArray optJSONArray2 = forEachObject.optJSONArray("developers");
             List developers = emptyList;
             if (optJSONArray2 != null) {
@@ -93,7 +91,7 @@ public final class ProjectParser extends Lambda implements Function1 {
                 String optString4 = optJSONObject2.optString("url");
                 scm = new f_2(optString2, optString3, optString4);
             }
-            Set funding = v_2.z1(a7.b_2.B(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
+            Set funding = CollectionsKt.toSet(a7.b_2.B(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
             // uniqueId is mandatory and also serves as the fallback display name below.
             String string3 = forEachObject.getString("uniqueId");
             Intrinsics.checkNotNull(string3);
