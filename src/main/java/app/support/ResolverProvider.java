@@ -1,6 +1,6 @@
 package app.support;
 
-import delegates.LazyRef;
+import kotlin.Lazy;
 import errors.ErrorSink;
 import internal.LazyValue;
 import internal.Providers;
@@ -56,12 +56,12 @@ public final class ResolverProvider implements ValueProvider {
       return ((JavaComponents) this.components).errorReporter;
     }
 
-    public ResolverProvider(JavaComponents components, TypeParamResolver typeParameterResolver, LazyRef delegateForDefaultTypeQualifiers) {
+    public ResolverProvider(JavaComponents components, TypeParamResolver typeParameterResolver, Lazy delegateForDefaultTypeQualifiers) {
       this.components = components;
       this.typeParameterResolver = typeParameterResolver;
       this.defaultQualifierDelegate = delegateForDefaultTypeQualifiers;
       this.defaultQualifierDelegateCast = delegateForDefaultTypeQualifiers;
-      // Both delegate fields share one LazyRef. The mapper receives this instance before
+      // Both delegate fields share one Lazy. The mapper receives this instance before
       // construction finishes.
       this.lazyValue = new JavaTypeMapper(this, typeParameterResolver);
     }
