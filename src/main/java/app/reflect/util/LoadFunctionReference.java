@@ -2,20 +2,20 @@ package app.reflect.util;
 
 import kotlin.jvm.functions.Function2;
 
-import ii.a0_2;
-import ii.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import jk.w_2;
 
-import oi.f_2;
+import kotlin.reflect.KDeclarationContainer;
 
 import rj.h_2;
 
 /**
  * Two-argument function reference to w_2.loadFunction. INSTANCE passes arity 2 to match invoke.
  */
-public final class LoadFunctionReference extends g_2 implements Function2
+public final class LoadFunctionReference extends FunctionReference implements Function2
 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 
@@ -42,16 +42,16 @@ public final class LoadFunctionReference extends g_2 implements Function2
     }
 
     @Override
-    public final f_2 I() {
+    public final KDeclarationContainer getOwner() {
 
-        return a0_2.a.b(w_2.class);
+        return Reflection.getOrCreateKotlinClass(w_2.class);
     }
 
     @Override
-    public final String K() {
+    public final String getSignature() {
 
         // JVM signature of the referenced method. It must agree with getName and with the owner
-        // returned by I().
+        // returned by getOwner().
         return "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;";
     }
 }
