@@ -25,13 +25,13 @@ public class CastService {
      * Suspends while the song is looked up, then loads its artwork; null for an unknown song. Only
      * the service is kept across the lookup, so the id is not read after it.
      */
-    public final Object getArtwork(long songId, zh.d_2<? super Bitmap> continuation) {
+    public final Object getArtwork(long songId, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
         ArtworkContinuation frame;
         if (continuation instanceof ArtworkContinuation && (((ArtworkContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ArtworkContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ArtworkContinuation(this, (zh.d_2) continuation);
+            frame = new ArtworkContinuation(this, (kotlin.coroutines.Continuation) continuation);
         }
         Object result = frame.result;
         CastService service;

@@ -42,7 +42,7 @@ public class ArtworkContinuationTest {
         return artwork;
     });
 
-    private final zh.d_2<Bitmap> completion = new zh.d_2<Bitmap>() {
+    private final Continuation<Bitmap> completion = new Continuation<Bitmap>() {
         @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
