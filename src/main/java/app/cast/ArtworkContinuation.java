@@ -2,7 +2,7 @@ package app.cast;
 
 import cast.CastService;
 
-@bi.e_2(c = "com.example.playback.chromecast.CastService", f = "CastService.kt", l = {26}, m = "getArtwork")
+@bi.DebugMetadata(c = "com.example.playback.chromecast.CastService", f = "CastService.kt", l = {26}, m = "getArtwork")
 public final class ArtworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CastService L$0;
     public Object result;

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name of kotlin-stdlib's DebugMetadata annotation (c = class, f = file, l = lines, m = method).
+// Stand-in for kotlin-stdlib's DebugMetadata annotation under its JVM member names (c = class, f = file, l = lines, m = method); the coroutine runtime does not read it.
 package bi;
 
 import java.lang.annotation.ElementType;
@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface e_2 {
+public @interface DebugMetadata {
     String c();
 
     String f();
