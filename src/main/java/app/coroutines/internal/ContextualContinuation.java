@@ -37,7 +37,7 @@ public abstract class ContextualContinuation extends AbstractContinuation {
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // The completed sentinel replaces the previous intercepted reference.
-        this.intercepted = CompletedContinuation.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 
     public ContextualContinuation(Continuation<Object> continuation) {

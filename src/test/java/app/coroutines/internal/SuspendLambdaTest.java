@@ -48,7 +48,7 @@ public class SuspendLambdaTest {
         assertSame(completion.context, lambda.getContext());
         lambda.resumeWith(Unit.INSTANCE);
         assertEquals("done", completion.result);
-        assertSame(CompletedContinuation.INSTANCE, lambda.intercepted);
+        assertSame(kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE, lambda.intercepted);
     }
 
     @Test
