@@ -2,8 +2,6 @@ package reflect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textbuild.StringBuilders;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
@@ -21,7 +19,7 @@ public interface Callable<M extends Member> {
                 sb.append("Callable expects ");
                 sb.append(com.bumptech.glide.manager.e_2.r(callable));
                 sb.append(" arguments, but ");
-                throw new IllegalArgumentException(StringBuilders.appendAndBuild(sb, args.length, " were provided."));
+                throw new IllegalArgumentException(sb.append(args.length).append(" were provided.").toString());
             }
         }
     }
