@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.cast.d0_2;
+import com.google.android.gms.internal.cast.ParcelWriter;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -135,11 +135,11 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
                 z7.b_2 connection = (t7.z_2) client;
                 t8.h_2 taskSource = (t8.h_2) obj;
                 t7.x_2 request = new t7.x_2(taskSource);
-                com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
-                Parcel parcel = stub.E();
-                d0_2.d(parcel, request);
+                com.google.android.gms.internal.cast.BinderProxy stub = (t7.l_2) connection.y();
+                Parcel parcel = stub.newRequest();
+                ParcelWriter.writeStrongInterface(parcel, request);
                 parcel.writeStringArray(strArr);
-                stub.c2(parcel, 7);
+                stub.sendOneWay(parcel, 7);
                 return;
             default:
                 l0_2 deviceController = (l0_2) obj2;
@@ -149,10 +149,10 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
                 // Requires deviceController.E to be 2. Otherwise the check fails with "Not
                 // connected to device".
                 app.support.SupportUtils.checkState("Not connected to device", deviceController.E == 2);
-                com.google.android.gms.internal.cast.a_2 stub2 = (t7.i_2) channel.y();
-                Parcel parcel2 = stub2.E();
+                com.google.android.gms.internal.cast.BinderProxy stub2 = (t7.i_2) channel.y();
+                Parcel parcel2 = stub2.newRequest();
                 parcel2.writeString(str);
-                stub2.c2(parcel2, 5);
+                stub2.sendOneWay(parcel2, 5);
                 // Only one task can be pending at a time. A second request, whose message has
                 // already been sent, fails at once with status 2001 while o is still set.
                 synchronized (deviceController.r) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
-import com.google.android.gms.internal.cast.d0_2;
+import com.google.android.gms.internal.cast.ParcelWriter;
 import com.google.android.gms.internal.measurement.i0_2;
 
 import app.support.b1_2;
@@ -203,13 +203,13 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         z7.b_2 connection = (t7.z_2) client;
         t8.h_2 taskSource = (t8.h_2) obj;
         t7.v_2 request = new t7.v_2(taskSource);
-        com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
-        Parcel parcel = stub.E();
+        com.google.android.gms.internal.cast.BinderProxy stub = (t7.l_2) connection.y();
+        Parcel parcel = stub.newRequest();
         // Parcel layout is the request, then the string array, sent with code 5. Writing in a
         // different order would misread on the other side.
-        d0_2.d(parcel, request);
+        ParcelWriter.writeStrongInterface(parcel, request);
         parcel.writeStringArray(strArr);
-        stub.c2(parcel, 5);
+        stub.sendOneWay(parcel, 5);
     }
 
     /**

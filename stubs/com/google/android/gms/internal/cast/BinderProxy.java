@@ -1,4 +1,4 @@
-// Stand-in for Play services' binder proxy base (obfuscated a_2): builds request parcels and sends them one way.
+// Stand-in for Play services' binder proxy base: builds request parcels and sends them one way.
 package com.google.android.gms.internal.cast;
 
 import android.os.IBinder;
@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
+public class BinderProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public a_2(IBinder remote, String descriptor) {
+    public BinderProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -20,13 +20,13 @@ public class a_2 implements IInterface {
         return remote;
     }
 
-    public Parcel E() {
+    public Parcel newRequest() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
 
-    public void c2(Parcel parcel, int code) {
+    public void sendOneWay(Parcel parcel, int code) {
         try {
             remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
