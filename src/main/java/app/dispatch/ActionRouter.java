@@ -10,10 +10,10 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.cast.ParcelWriter;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.m0_2;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.internal.measurement.ArithmeticCommands;
+import com.google.android.gms.internal.measurement.FallbackCommandGroup;
+import com.google.android.gms.internal.measurement.CommandName;
+import com.google.android.gms.internal.measurement.ScriptChecks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,18 +48,18 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
      * Values other than calls come back unchanged. A call goes to the handler registered under its
      * name, or to the fallback handler in secondary when no handler is registered for that name.
      */
-    public final com.google.android.gms.internal.measurement.p_2 resolveCommand(t.c_2 store,
-            com.google.android.gms.internal.measurement.p_2 value) {
-        m4_2.g(store);
-        if (value instanceof com.google.android.gms.internal.measurement.s_2) {
-            com.google.android.gms.internal.measurement.s_2 call = (com.google.android.gms.internal.measurement.s_2) value;
-            ArrayList<com.google.android.gms.internal.measurement.p_2> arrayList = call.r;
+    public final com.google.android.gms.internal.measurement.ScriptValue resolveCommand(t.ScriptScope store,
+            com.google.android.gms.internal.measurement.ScriptValue value) {
+        ScriptChecks.checkScope(store);
+        if (value instanceof com.google.android.gms.internal.measurement.CallExpression) {
+            com.google.android.gms.internal.measurement.CallExpression call = (com.google.android.gms.internal.measurement.CallExpression) value;
+            ArrayList<com.google.android.gms.internal.measurement.ScriptValue> arrayList = call.arguments;
             Map map = (Map) this.primary;
-            String str = call.q;
-            com.google.android.gms.internal.measurement.x_2 handler = map.containsKey(str)
-                    ? (com.google.android.gms.internal.measurement.x_2) ((Map) this.primary).get(str)
-                    : (f0_2) this.secondary;
-            return handler.a(str, store, arrayList);
+            String str = call.name;
+            com.google.android.gms.internal.measurement.CommandGroup handler = map.containsKey(str)
+                    ? (com.google.android.gms.internal.measurement.CommandGroup) ((Map) this.primary).get(str)
+                    : (FallbackCommandGroup) this.secondary;
+            return handler.evaluate(str, store, arrayList);
         }
         return value;
     }
@@ -76,8 +76,8 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
      * Maps each command name to this handler. A name that is already registered is overwritten, so
      * the last registration wins.
      */
-    public final void registerItems(com.google.android.gms.internal.measurement.x_2 handler) {
-        for (m0_2 command : (ArrayList<m0_2>) handler.a) {
+    public final void registerItems(com.google.android.gms.internal.measurement.CommandGroup handler) {
+        for (CommandName command : (ArrayList<CommandName>) handler.commands) {
             String obj = command.toString();
             ((Map) this.primary).put(obj, handler);
         }
@@ -188,20 +188,20 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
     }
 
     /**
-     * f0_2(1) handles any unregistered name. Registration order matters, because a later handler
+     * FallbackCommandGroup(1) handles any unregistered name. Registration order matters, because a later handler
      * replaces an earlier one that lists the same command.
      */
     public ActionRouter() {
         this.kind = 5;
         this.primary = new HashMap();
-        this.secondary = new f0_2(1);
-        registerItems(new com.google.android.gms.internal.measurement.v_2(0));
-        registerItems(new a0_2());
-        registerItems(new com.google.android.gms.internal.measurement.b0_2(0));
-        registerItems(new com.google.android.gms.internal.measurement.v_2(1));
-        registerItems(new f0_2(0));
-        registerItems(new com.google.android.gms.internal.measurement.v_2(2));
-        registerItems(new com.google.android.gms.internal.measurement.b0_2(1));
+        this.secondary = new FallbackCommandGroup(1);
+        registerItems(new com.google.android.gms.internal.measurement.ThreeWayCommandGroup(0));
+        registerItems(new ArithmeticCommands());
+        registerItems(new com.google.android.gms.internal.measurement.TwoWayCommandGroup(0));
+        registerItems(new com.google.android.gms.internal.measurement.ThreeWayCommandGroup(1));
+        registerItems(new FallbackCommandGroup(0));
+        registerItems(new com.google.android.gms.internal.measurement.ThreeWayCommandGroup(2));
+        registerItems(new com.google.android.gms.internal.measurement.TwoWayCommandGroup(1));
     }
 
     public ActionRouter(Object obj) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import com.google.android.gms.internal.cast.ParcelWriter;
-import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.ValueBinder;
 
 import app.support.b1_2;
 import app.support.d1_2;
@@ -32,7 +32,7 @@ import x7.z0_2;
  * has, and it also fixes what primary and secondary hold, so every cast below is only valid for
  * the kind that set those fields.
  */
-public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.a_2 {
+public final class Dispatcher implements t7.r_2, x7.m_2, ValueBinder, ia.t_2, d1_2, na.a_2 {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -134,11 +134,11 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         }
     }
 
-    @Override // i0_2
-    public final t.c_2 c(com.google.android.gms.internal.measurement.p_2 value) {
+    @Override // ValueBinder
+    public final t.ScriptScope bind(com.google.android.gms.internal.measurement.ScriptValue value) {
         String str = (String) this.secondary;
-        t.c_2 store = (t.c_2) this.primary;
-        store.e(str, value);
+        t.ScriptScope store = (t.ScriptScope) this.primary;
+        store.set(str, value);
         return store;
     }
 

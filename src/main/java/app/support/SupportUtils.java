@@ -23,7 +23,7 @@ import tasks.FailureListener;
 import text.TextCharsets;
 import theme.ThemeAttributes;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.internal.measurement.ScriptChecks;
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.android.gms.internal.play_billing.i3_2;
 import com.google.android.gms.internal.play_billing.l3_2;
@@ -525,23 +525,23 @@ public final class SupportUtils implements FailureListener {
       return (high & 255) << 8 | low & 255;
    }
 
-   public static final com.google.android.gms.internal.measurement.p_2 callFunction(com.google.android.gms.internal.measurement.k_2 target, com.google.android.gms.internal.measurement.r_2 call, t.c_2 context, ArrayList arguments) {
-      String name = call.q;
+   public static final com.google.android.gms.internal.measurement.ScriptValue callFunction(com.google.android.gms.internal.measurement.ScriptObject target, com.google.android.gms.internal.measurement.MethodCall call, t.ScriptScope context, ArrayList arguments) {
+      String name = call.name;
       String message;
       // A member of the target with this name wins over the built-in hasOwnProperty, and that
       // member must be a function.
-      if (target.l(name)) {
-         com.google.android.gms.internal.measurement.p_2 member = target.i(name);
-         if (member instanceof com.google.android.gms.internal.measurement.l_2) {
-            return ((com.google.android.gms.internal.measurement.l_2)member).a(context, arguments);
+      if (target.hasMember(name)) {
+         com.google.android.gms.internal.measurement.ScriptValue member = target.getMember(name);
+         if (member instanceof com.google.android.gms.internal.measurement.ScriptFunction) {
+            return ((com.google.android.gms.internal.measurement.ScriptFunction)member).call(context, arguments);
          } else {
             message = String.format("%s is not a function", name);
             throw new IllegalArgumentException(message);
          }
       } else if ("hasOwnProperty".equals(name)) {
-         m4_2.e(1, "hasOwnProperty", arguments);
-         String property = context.evaluate((com.google.android.gms.internal.measurement.p_2)arguments.get(0)).e();
-         return target.l(property) ? com.google.android.gms.internal.measurement.p_2.h : com.google.android.gms.internal.measurement.p_2.i;
+         ScriptChecks.checkArgumentCount(1, "hasOwnProperty", arguments);
+         String property = context.evaluate((com.google.android.gms.internal.measurement.ScriptValue)arguments.get(0)).asString();
+         return target.hasMember(property) ? com.google.android.gms.internal.measurement.ScriptValue.TRUE : com.google.android.gms.internal.measurement.ScriptValue.FALSE;
       } else {
          message = String.format("Object has no function %s", name);
          throw new IllegalArgumentException(message);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.measurement.*;
 import app.support.SupportUtils;
 import com.google.android.gms.internal.measurement.*;
-import com.google.android.gms.internal.measurement.p_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class MeasurementTest {
     private final List<Object> sent = new ArrayList<>();
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("m", 0);
     private final ActionRouter router = new ActionRouter();
-    private final t.c_2 scope = new t.c_2(router);
+    private final t.ScriptScope scope = new t.ScriptScope(router);
 
     private MeasurementManager manager(boolean enabled) {
         return new MeasurementManager(new AppMeasurementContext(enabled), new ServiceClient() {
@@ -33,17 +33,17 @@ public class MeasurementTest {
         }, new PreferenceStore(prefs));
     }
 
-    private static p_2 value(String text) {
+    private static ScriptValue value(String text) {
         return () -> text;
     }
 
     /** Registers a handler for ADD that answers with its label and first argument. */
     private void register(String label) {
-        x_2 handler = new x_2() {
+        CommandGroup handler = new CommandGroup() {
             @Override
-            public p_2 a(String name, t.c_2 scope, List<p_2> args) { return value(label + args.get(0).e()); }
+            public ScriptValue evaluate(String name, t.ScriptScope scope, List<ScriptValue> args) { return value(label + args.get(0).asString()); }
         };
-        handler.a.add(m0_2.ADD);
+        handler.commands.add(CommandName.ADD);
         router.registerItems(handler);
     }
 
@@ -51,41 +51,41 @@ public class MeasurementTest {
     public void commandsRouteToTheLastRegisteredHandlerElseTheFallback() {
         register("first");
         register("second");
-        assertEquals("second1", router.resolveCommand(scope, new s_2("ADD", List.of(value("1")))).e());
-        p_2 plain = value("x");
+        assertEquals("second1", router.resolveCommand(scope, new CallExpression("ADD", List.of(value("1")))).asString());
+        ScriptValue plain = value("x");
         assertSame(plain, router.resolveCommand(scope, plain));
-        assertThrows(IllegalArgumentException.class, () -> router.resolveCommand(scope, new s_2("SUBTRACT", List.of())));
-        assertSame(scope, new Dispatcher(scope, "x", 0).c(plain));
+        assertThrows(IllegalArgumentException.class, () -> router.resolveCommand(scope, new CallExpression("SUBTRACT", List.of())));
+        assertSame(scope, new Dispatcher(scope, "x", 0).bind(plain));
         assertSame(plain, scope.values.get("x"));
     }
 
     @Test
     public void routerComputesArithmeticOverEvaluatedArgumentsAndRejectsUnknownCommands() {
-        s_2 difference = new s_2("SUBTRACT", List.of(value("7"), value("2")));
-        assertEquals("5", router.resolveCommand(scope, difference).e());
-        assertEquals("6.5", router.resolveCommand(scope, new s_2("ADD", List.of(value("1.5"), difference))).e());
+        CallExpression difference = new CallExpression("SUBTRACT", List.of(value("7"), value("2")));
+        assertEquals("5", router.resolveCommand(scope, difference).asString());
+        assertEquals("6.5", router.resolveCommand(scope, new CallExpression("ADD", List.of(value("1.5"), difference))).asString());
         assertEquals("Command not supported: MULTIPLY",
-                assertThrows(IllegalArgumentException.class, () -> router.resolveCommand(scope, new s_2("MULTIPLY", List.of()))).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> router.resolveCommand(scope, new CallExpression("MULTIPLY", List.of()))).getMessage());
     }
 
-    private p_2 call(k_2 target, String name, ArrayList<p_2> args) {
-        return SupportUtils.callFunction(target, new r_2(name), scope, args);
+    private ScriptValue call(ScriptObject target, String name, ArrayList<ScriptValue> args) {
+        return SupportUtils.callFunction(target, new MethodCall(name), scope, args);
     }
 
     @Test
     public void functionCallsUseTheMemberElseHasOwnProperty() {
         register("is");
-        l_2 function = new l_2() {
-            public p_2 a(t.c_2 s, List<p_2> args) { return args.get(0); }
-            public String e() { return "function"; }
+        ScriptFunction function = new ScriptFunction() {
+            public ScriptValue call(t.ScriptScope s, List<ScriptValue> args) { return args.get(0); }
+            public String asString() { return "function"; }
         };
-        k_2 target = new k_2(Map.of("f", function, "isf", value("1")));
-        ArrayList<p_2> args = new ArrayList<>(List.of(new s_2("ADD", List.of(value("f")))));
+        ScriptObject target = new ScriptObject(Map.of("f", function, "isf", value("1")));
+        ArrayList<ScriptValue> args = new ArrayList<>(List.of(new CallExpression("ADD", List.of(value("f")))));
         assertSame(args.get(0), call(target, "f", args));
         // hasOwnProperty evaluates its argument in the scope first: ADD(f) gives "isf".
-        assertSame(p_2.h, call(target, "hasOwnProperty", args));
+        assertSame(ScriptValue.TRUE, call(target, "hasOwnProperty", args));
         args.set(0, value("g"));
-        assertSame(p_2.i, call(target, "hasOwnProperty", args));
+        assertSame(ScriptValue.FALSE, call(target, "hasOwnProperty", args));
         assertEquals("isf is not a function", assertThrows(IllegalArgumentException.class, () -> call(target, "isf", args)).getMessage());
         assertEquals("Object has no function g", assertThrows(IllegalArgumentException.class, () -> call(target, "g", args)).getMessage());
         args.add(value("extra"));
