@@ -23,16 +23,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.dispatch.p_2;
 import app.dispatch.t_2;
 
-import o7.l0_2;
+import o7.DeviceController;
 
-import q7.b0_2;
+import q7.RemoteMediaClientHolder;
 
-import t7.g0_2;
+import t7.MessageChannelClient;
 
 /**
  * The kind value picks which p behaviour runs and what the two fields hold.
  */
-public final class ActionRouter implements t7.r_2, x7.m_2 {
+public final class ActionRouter implements t7.RequestResultListener, x7.m_2 {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -64,9 +64,9 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
         return value;
     }
 
-    @Override // t7.r_2
+    @Override // t7.RequestResultListener
     public final void b(long j) {
-        t7.r_2 eventListener = (t7.r_2) this.primary;
+        t7.RequestResultListener eventListener = (t7.RequestResultListener) this.primary;
         if (eventListener != null) {
             eventListener.b(j);
         }
@@ -83,23 +83,23 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
         }
     }
 
-    @Override // t7.r_2
-    public final void d(int i, long j, t7.o_2 metadata) {
+    @Override // t7.RequestResultListener
+    public final void d(int i, long j, t7.RequestMetadata metadata) {
         // With no listener, nothing happens, including the 2001 logging and callbacks.
-        if (((t7.r_2) this.primary) != null) {
+        if (((t7.RequestResultListener) this.primary) != null) {
             // Code 2001 first logs the current sequence number and notifies every queue callback.
             // The event is then still forwarded.
             if (i == 2001) {
-                t7.p_2 session = (t7.p_2) this.secondary;
-                t7.b_2 statusLogger = (t7.b_2) session.q;
-                Object[] objArr = {session.y};
-                Log.w(statusLogger.a, statusLogger.c("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", objArr));
-                for (q7.h_2.a_2 callback : (CopyOnWriteArrayList<q7.h_2.a_2>) ((b0_2) ((t7.p_2) this.secondary).x).a.i) {
-                    callback.l();
+                t7.MediaChannel session = (t7.MediaChannel) this.secondary;
+                t7.CastLogger statusLogger = (t7.CastLogger) session.logger;
+                Object[] objArr = {session.localSequenceNumber};
+                Log.w(statusLogger.tag, statusLogger.format("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", objArr));
+                for (q7.RemoteMediaClient.Callback callback : (CopyOnWriteArrayList<q7.RemoteMediaClient.Callback>) ((RemoteMediaClientHolder) ((t7.MediaChannel) this.secondary).mediaClientHolder).client.callbacks) {
+                    callback.onQueueOutOfSync();
                 }
                 i = 2001;
             }
-            ((t7.r_2) this.primary).d(i, j, metadata);
+            ((t7.RequestResultListener) this.primary).d(i, j, metadata);
         }
     }
 
@@ -132,45 +132,45 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
         switch (i) {
             case 3:
                 strArr = (String[]) this.secondary;
-                z7.b_2 connection = (t7.z_2) client;
+                z7.b_2 connection = (t7.DeviceControllerClient) client;
                 t8.h_2 taskSource = (t8.h_2) obj;
-                t7.x_2 request = new t7.x_2(taskSource);
-                com.google.android.gms.internal.cast.BinderProxy stub = (t7.l_2) connection.y();
+                t7.ResultCallbackBinder request = new t7.ResultCallbackBinder(taskSource);
+                com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.y();
                 Parcel parcel = stub.newRequest();
                 ParcelWriter.writeStrongInterface(parcel, request);
                 parcel.writeStringArray(strArr);
                 stub.sendOneWay(parcel, 7);
                 return;
             default:
-                l0_2 deviceController = (l0_2) obj2;
+                DeviceController deviceController = (DeviceController) obj2;
                 String str = (String) this.secondary;
-                z7.b_2 channel = (g0_2) client;
+                z7.b_2 channel = (MessageChannelClient) client;
                 t8.h_2 taskSource2 = (t8.h_2) obj;
-                // Requires deviceController.E to be 2. Otherwise the check fails with "Not
+                // Requires deviceController.connectionState to be 2. Otherwise the check fails with "Not
                 // connected to device".
-                app.support.SupportUtils.checkState("Not connected to device", deviceController.E == 2);
-                com.google.android.gms.internal.cast.BinderProxy stub2 = (t7.i_2) channel.y();
+                app.support.SupportUtils.checkState("Not connected to device", deviceController.connectionState == 2);
+                com.google.android.gms.internal.cast.BinderProxy stub2 = (t7.MessageChannelProxy) channel.y();
                 Parcel parcel2 = stub2.newRequest();
                 parcel2.writeString(str);
                 stub2.sendOneWay(parcel2, 5);
                 // Only one task can be pending at a time. A second request, whose message has
-                // already been sent, fails at once with status 2001 while o is still set.
-                synchronized (deviceController.r) {
-                    if (deviceController.o != null) {
+                // already been sent, fails at once with status 2001 while pendingRequest is still set.
+                synchronized (deviceController.requestLock) {
+                    if (deviceController.pendingRequest != null) {
                         Status status = new Status(null, 2001);
                         // A status carrying t yields a ResolvableApiException, and any other
                         // status yields a plain ApiException.
                         taskSource2.a(status.t != null ? new ResolvableApiException(status) : new ApiException(status));
                         return;
                     } else {
-                        deviceController.o = taskSource2;
+                        deviceController.pendingRequest = taskSource2;
                         return;
                     }
                 }
         }
     }
 
-    public ActionRouter(t7.p_2 session, t7.r_2 eventListener) {
+    public ActionRouter(t7.MediaChannel session, t7.RequestResultListener eventListener) {
         this.kind = 2;
         this.secondary = session;
         this.primary = eventListener;

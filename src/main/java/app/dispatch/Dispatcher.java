@@ -32,7 +32,7 @@ import x7.z0_2;
  * has, and it also fixes what primary and secondary hold, so every cast below is only valid for
  * the kind that set those fields.
  */
-public final class Dispatcher implements t7.r_2, x7.m_2, ValueBinder, ia.t_2, d1_2, na.a_2 {
+public final class Dispatcher implements t7.RequestResultListener, x7.m_2, ValueBinder, ia.t_2, d1_2, na.a_2 {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -126,9 +126,9 @@ public final class Dispatcher implements t7.r_2, x7.m_2, ValueBinder, ia.t_2, d1
         }
     }
 
-    @Override // t7.r_2
+    @Override // t7.RequestResultListener
     public final void b(long j) {
-        t7.r_2 eventListener = (t7.r_2) this.primary;
+        t7.RequestResultListener eventListener = (t7.RequestResultListener) this.primary;
         if (eventListener != null) {
             eventListener.b(j);
         }
@@ -142,12 +142,12 @@ public final class Dispatcher implements t7.r_2, x7.m_2, ValueBinder, ia.t_2, d1
         return store;
     }
 
-    @Override // t7.r_2
-    public final void d(int i, long j, t7.o_2 metadata) {
-        t7.p_2 session = (t7.p_2) this.secondary;
+    @Override // t7.RequestResultListener
+    public final void d(int i, long j, t7.RequestMetadata metadata) {
+        t7.MediaChannel session = (t7.MediaChannel) this.secondary;
         // Cleared before forwarding, even when no listener is set.
-        if (session != null) session.w = null;
-        t7.r_2 eventListener = (t7.r_2) this.primary;
+        if (session != null) session.pendingRequest = null;
+        t7.RequestResultListener eventListener = (t7.RequestResultListener) this.primary;
         if (eventListener != null) {
             eventListener.d(i, j, metadata);
         }
@@ -200,10 +200,10 @@ public final class Dispatcher implements t7.r_2, x7.m_2, ValueBinder, ia.t_2, d1
     @Override // x7.m_2
     public final void p(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
         String[] strArr = (String[]) this.secondary;
-        z7.b_2 connection = (t7.z_2) client;
+        z7.b_2 connection = (t7.DeviceControllerClient) client;
         t8.h_2 taskSource = (t8.h_2) obj;
-        t7.v_2 request = new t7.v_2(taskSource);
-        com.google.android.gms.internal.cast.BinderProxy stub = (t7.l_2) connection.y();
+        t7.Code5ResultCallbackBinder request = new t7.Code5ResultCallbackBinder(taskSource);
+        com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.y();
         Parcel parcel = stub.newRequest();
         // Parcel layout is the request, then the string array, sent with code 5. Writing in a
         // different order would misread on the other side.
@@ -227,10 +227,10 @@ public final class Dispatcher implements t7.r_2, x7.m_2, ValueBinder, ia.t_2, d1
         this.primary = alertDialog;
     }
 
-    public Dispatcher(y7.a_2 source) {
+    public Dispatcher(y7.ListenerHolder source) {
         this.kind = 3;
         // A null source leaves primary null, and b and d then forward nothing.
-        this.primary = source == null ? null : source.r;
+        this.primary = source == null ? null : source.listener;
     }
 
     public Dispatcher(List list, List list2) {

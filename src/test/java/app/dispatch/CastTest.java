@@ -21,9 +21,9 @@ public class CastTest {
     private final List<String> events = new ArrayList<>();
     private final t8.h_2 task = new t8.h_2();
 
-    private final t7.r_2 listener = new t7.r_2() {
+    private final t7.RequestResultListener listener = new t7.RequestResultListener() {
         public void b(long id) { events.add("b" + id); }
-        public void d(int status, long id, t7.o_2 metadata) { events.add("d" + status + "/" + id); }
+        public void d(int status, long id, t7.RequestMetadata metadata) { events.add("d" + status + "/" + id); }
     };
 
     /** Records each one-way call: a command's callback and strings, or a message's text. */
@@ -32,7 +32,7 @@ public class CastTest {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("proxy");
-                t7.x_2 callback = command ? (t7.x_2) data.readStrongBinder() : null;
+                t7.ResultCallbackBinder callback = command ? (t7.ResultCallbackBinder) data.readStrongBinder() : null;
                 events.add(code + ":" + (command ? callback.getClass().getSimpleName() + "/" + (callback.task == task) + ":"
                         + String.join(",", data.createStringArray()) : data.readString()));
                 return true;
@@ -42,21 +42,21 @@ public class CastTest {
 
     @Test
     public void requestResultsReachTheListener() {
-        t7.p_2 session = new t7.p_2();
-        session.q = new t7.b_2("MediaChannel");
-        session.y = 4;
-        q7.h_2 client = new q7.h_2();
-        client.i.add(new q7.h_2.a_2() {
-            @Override public void l() { events.add("resync"); }
+        t7.MediaChannel session = new t7.MediaChannel();
+        session.logger = new t7.CastLogger("MediaChannel");
+        session.localSequenceNumber = 4;
+        q7.RemoteMediaClient client = new q7.RemoteMediaClient();
+        client.callbacks.add(new q7.RemoteMediaClient.Callback() {
+            @Override public void onQueueOutOfSync() { events.add("resync"); }
         });
-        session.x = new q7.b0_2(client);
+        session.mediaClientHolder = new q7.RemoteMediaClientHolder(client);
         ActionRouter router = new ActionRouter(session, listener);
         router.b(7);
         router.d(0, 7, null);
         router.d(2001, 8, null);
         new ActionRouter(session, null).d(2001, 9, null);
-        y7.a_2 source = new y7.a_2();
-        source.r = listener;
+        y7.ListenerHolder source = new y7.ListenerHolder();
+        source.listener = listener;
         new Dispatcher(source).d(3, 10, null);
         assertEquals(List.of("b7", "d0/7", "resync", "d2001/8", "d3/10"), events);
         assertEquals(1, ShadowLog.getLogsForTag("MediaChannel").stream().filter(item -> item.msg.endsWith("Number = 4")).count());
@@ -64,22 +64,22 @@ public class CastTest {
 
     @Test
     public void binderCommandsWriteRequestThenStringsWithTheirCode() {
-        new Dispatcher(null, new String[] {"a", "b"}, 0).p(new t7.z_2(new t7.l_2(remote(true), "proxy")), task);
-        new ActionRouter(null, 3, new String[] {"c"}).p(new t7.z_2(new t7.l_2(remote(true), "proxy")), task);
-        assertEquals(List.of("5:v_2/true:a,b", "7:x_2/true:c"), events);
+        new Dispatcher(null, new String[] {"a", "b"}, 0).p(new t7.DeviceControllerClient(new t7.DeviceControllerProxy(remote(true), "proxy")), task);
+        new ActionRouter(null, 3, new String[] {"c"}).p(new t7.DeviceControllerClient(new t7.DeviceControllerProxy(remote(true), "proxy")), task);
+        assertEquals(List.of("5:Code5ResultCallbackBinder/true:a,b", "7:ResultCallbackBinder/true:c"), events);
     }
 
     @Test
     public void messagesNeedAConnectionAndOnePendingRequest() {
-        o7.l0_2 device = new o7.l0_2();
+        o7.DeviceController device = new o7.DeviceController();
         ActionRouter send = new ActionRouter(device, 0, "hello");
-        t7.g0_2 channel = new t7.g0_2(new t7.i_2(remote(false), "proxy"));
+        t7.MessageChannelClient channel = new t7.MessageChannelClient(new t7.MessageChannelProxy(remote(false), "proxy"));
         assertEquals("Not connected to device", assertThrows(IllegalStateException.class, () -> send.p(channel, task)).getMessage());
-        device.E = 2;
+        device.connectionState = 2;
         send.p(channel, task);
         t8.h_2 second = new t8.h_2();
         send.p(channel, second);
-        assertSame(task, device.o);
+        assertSame(task, device.pendingRequest);
         assertNull(task.exception);
         assertEquals(2001, ((ApiException) second.exception).status.statusCode);
         assertEquals(List.of("5:hello", "5:hello"), events);

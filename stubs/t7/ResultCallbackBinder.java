@@ -1,14 +1,14 @@
-// Stand-in for a Cast result callback binder (obfuscated t7.x_2) that carries its task.
+// Stand-in for a Cast result callback binder that carries its task.
 package t7;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class x_2 extends Binder implements IInterface {
+public class ResultCallbackBinder extends Binder implements IInterface {
     public final t8.h_2 task;
 
-    public x_2(t8.h_2 task) {
+    public ResultCallbackBinder(t8.h_2 task) {
         this.task = task;
     }
 

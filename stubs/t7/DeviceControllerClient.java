@@ -1,0 +1,10 @@
+// Stand-in for Cast's device-controller client.
+package t7;
+
+import android.os.IInterface;
+
+public class DeviceControllerClient extends z7.b_2 {
+    public DeviceControllerClient(IInterface service) {
+        super(service);
+    }
+}

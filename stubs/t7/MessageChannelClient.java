@@ -1,0 +1,10 @@
+// Stand-in for Cast's message-channel client.
+package t7;
+
+import android.os.IInterface;
+
+public class MessageChannelClient extends z7.b_2 {
+    public MessageChannelClient(IInterface service) {
+        super(service);
+    }
+}
