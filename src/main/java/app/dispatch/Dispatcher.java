@@ -8,11 +8,11 @@ import android.util.Log;
 import com.google.android.gms.internal.cast.ParcelWriter;
 import com.google.android.gms.internal.measurement.ValueBinder;
 
-import app.support.b1_2;
-import app.support.d1_2;
-import app.support.e1_2;
-import app.support.m2_2;
-import app.support.u1_2;
+import app.support.PackState;
+import app.support.SnapshotSupplier;
+import app.support.PackStateRegistry;
+import app.support.ContextProvider;
+import app.support.AssetPackPart;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +32,7 @@ import x7.z0_2;
  * has, and it also fixes what primary and secondary hold, so every cast below is only valid for
  * the kind that set those fields.
  */
-public final class Dispatcher implements t7.RequestResultListener, x7.m_2, ValueBinder, ia.t_2, d1_2, na.a_2 {
+public final class Dispatcher implements t7.RequestResultListener, x7.m_2, ValueBinder, ia.Provider, SnapshotSupplier, na.OnCompleteListener {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -96,28 +96,28 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         int i = this.kind;
         Object obj = this.primary;
         switch (i) {
             case 9:
-                Context context = ((m2_2) (ia.t_2) obj).b();
+                Context context = ((ContextProvider) (ia.Provider) obj).getContext();
                 Object obj2 = this.secondary;
-                Object provided = ((ia.t_2) obj2).a();
-                return new fa.y_2(context, (u1_2) provided);
+                Object provided = ((ia.Provider) obj2).get();
+                return new fa.AssetPackServiceClient(context, (AssetPackPart) provided);
             default:
-                e1_2 registry = (e1_2) this.secondary;
+                PackStateRegistry registry = (PackStateRegistry) this.secondary;
                 List list = (List) obj;
                 registry.getClass();
                 HashMap hashMap = new HashMap();
-                for (b1_2 entry : (Collection<b1_2>) registry.e.values()) {
-                    String key = entry.c.a;
+                for (PackState entry : (Collection<PackState>) registry.states.values()) {
+                    String key = entry.pack.a;
                     if (list.contains(key)) {
-                        b1_2 existing = (b1_2) hashMap.get(key);
-                        // Keeps, for each key named in the list, the entry with the highest a. A
-                        // missing entry counts as -1, so an entry whose a is -1 or lower is never
+                        PackState existing = (PackState) hashMap.get(key);
+                        // Keeps, for each key named in the list, the entry with the highest sessionId. A
+                        // missing entry counts as -1, so an entry whose sessionId is -1 or lower is never
                         // kept. On a tie the first entry seen wins.
-                        if ((existing == null ? -1 : existing.a) < entry.a) {
+                        if ((existing == null ? -1 : existing.sessionId) < entry.sessionId) {
                             hashMap.put(key, entry);
                         }
                     }
@@ -187,13 +187,13 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
         }
     }
 
-    @Override // na.a_2
-    public final void i(na.l_2 task) {
-        ia.m_2 hub = (ia.m_2) this.primary;
-        na.j_2 callback = (na.j_2) this.secondary;
-        // Removal is done under hub.f, the lock that guards hub.e.
-        synchronized (((Object) hub.f)) {
-            hub.e.remove(callback);
+    @Override // na.OnCompleteListener
+    public final void onComplete(na.Task task) {
+        ia.ListenerHub hub = (ia.ListenerHub) this.primary;
+        na.TaskSource callback = (na.TaskSource) this.secondary;
+        // Removal is done under hub.lock, the lock that guards hub.pendingCallbacks.
+        synchronized (((Object) hub.lock)) {
+            hub.pendingCallbacks.remove(callback);
         }
     }
 

@@ -8,8 +8,8 @@ import android.content.Intent;
 import app.listeners.ListenerRegistry;
 import app.support.PackInfo;
 import app.support.SupportUtils;
-import app.support.b1_2;
-import app.support.e1_2;
+import app.support.PackState;
+import app.support.PackStateRegistry;
 import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.b_2;
 import com.google.android.gms.internal.play_billing.f3_2;
@@ -53,13 +53,13 @@ public class DispatcherTest {
 
     @Test
     public void snapshotKeepsTheHighestEntryPerNamedPack() {
-        e1_2 registry = new e1_2();
-        b1_2 newest = new b1_2(3, new PackInfo("maps"));
-        registry.e.put(1, new b1_2(1, new PackInfo("maps")));
-        registry.e.put(3, newest);
-        registry.e.put(2, new b1_2(2, new PackInfo("music")));
-        registry.e.put(4, new b1_2(-1, new PackInfo("voices")));
-        Object snapshot = new Dispatcher(List.of("maps", "voices"), registry, 0).a();
+        PackStateRegistry registry = new PackStateRegistry();
+        PackState newest = new PackState(3, new PackInfo("maps"));
+        registry.states.put(1, new PackState(1, new PackInfo("maps")));
+        registry.states.put(3, newest);
+        registry.states.put(2, new PackState(2, new PackInfo("music")));
+        registry.states.put(4, new PackState(-1, new PackInfo("voices")));
+        Object snapshot = new Dispatcher(List.of("maps", "voices"), registry, 0).get();
         assertEquals(Map.of("maps", newest), snapshot);
     }
 

@@ -1,21 +1,21 @@
-// Stand-in for Play Core's context provider (obfuscated m2_2).
+// Stand-in for Play Core's context provider.
 package app.support;
 
 import android.content.Context;
 
-public class m2_2 implements ia.t_2 {
+public class ContextProvider implements ia.Provider {
     private final Context context;
 
-    public m2_2(Context context) {
+    public ContextProvider(Context context) {
         this.context = context;
     }
 
-    public Context b() {
+    public Context getContext() {
         return context;
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return context;
     }
 }
