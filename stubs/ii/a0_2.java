@@ -4,7 +4,7 @@ package ii;
 public class a0_2 {
     public static final a0_2 a = new a0_2();
 
-    public oi.f_2 b(Class<?> jClass) {
+    public oi.KDeclarationContainer b(Class<?> jClass) {
         kotlin.reflect.KClass<?> kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
         return kClass::getMembers;
     }

@@ -6,7 +6,7 @@ public abstract class g_2 extends kotlin.jvm.internal.FunctionReference {
         super(arity);
     }
 
-    public abstract oi.f_2 I();
+    public abstract oi.KDeclarationContainer I();
 
     public abstract String K();
 

@@ -3,12 +3,12 @@ package app.reflect.util;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 
-import oi.g_2;
-import oi.h_2;
-import oi.k_2;
+import oi.KFunction;
+import oi.KMutableProperty;
+import oi.KProperty;
 
-import ri.e0_2;
-import ri.w0_2;
+import ri.TypedKPropertyImpl;
+import ri.UtilKt;
 
 import reflect.Callable;
 
@@ -22,20 +22,20 @@ public final class CallableAccessibility {
   * True only when every member found is accessible. Members that resolve to null are ignored, so a
   * callable with none counts as accessible.
   */
- public static final boolean isAccessible(e0_2 callable) {
-  // For h_2, the member from j() is checked in addition to the field and d() method.
-  if (callable instanceof h_2) {
+ public static final boolean isAccessible(TypedKPropertyImpl callable) {
+  // For KMutableProperty, the member from getSetter() is checked in addition to the field and getGetter() method.
+  if (callable instanceof KMutableProperty) {
    AccessibleObject field = CallableReflectKt.javaField(callable);
    if (field != null && field.isAccessible() != true) {
     return false;
    }
 
-   AccessibleObject method = CallableReflectKt.javaMethod(callable.d());
+   AccessibleObject method = CallableReflectKt.javaMethod(callable.getGetter());
    if (method != null && method.isAccessible() != true) {
     return false;
    }
 
-   AccessibleObject setterMethod = CallableReflectKt.javaMethod(((h_2)callable).j());
+   AccessibleObject setterMethod = CallableReflectKt.javaMethod(((KMutableProperty)callable).getSetter());
    if (setterMethod != null && setterMethod.isAccessible() != true) {
     return false;
    }
@@ -45,7 +45,7 @@ public final class CallableAccessibility {
     return false;
    }
 
-   AccessibleObject method = CallableReflectKt.javaMethod(callable.d());
+   AccessibleObject method = CallableReflectKt.javaMethod(callable.getGetter());
    if (method != null && method.isAccessible() != true) {
     return false;
    }
@@ -55,79 +55,79 @@ public final class CallableAccessibility {
  }
 
  /**
-  * h_2 values are also cast to k_2, so the h_2 branch must come before the k_2 branch. Otherwise
-  * the j() member would never be opened.
+  * KMutableProperty values are also cast to KProperty, so the KMutableProperty branch must come before the KProperty branch. Otherwise
+  * the getSetter() member would never be opened.
   */
- public static final void makeAccessible(oi.c_2 callable) {
-  if (callable instanceof h_2) {
-   k_2 property = (k_2)callable;
+ public static final void makeAccessible(oi.KCallable callable) {
+  if (callable instanceof KMutableProperty) {
+   KProperty property = (KProperty)callable;
    AccessibleObject javaField = CallableReflectKt.javaField(property);
    if (javaField != null) {
     javaField.setAccessible(true);
    }
 
-   AccessibleObject javaMethod = CallableReflectKt.javaMethod(property.d());
+   AccessibleObject javaMethod = CallableReflectKt.javaMethod(property.getGetter());
    if (javaMethod != null) {
     javaMethod.setAccessible(true);
    }
 
-   AccessibleObject javaSetterMethod = CallableReflectKt.javaMethod(((h_2)callable).j());
+   AccessibleObject javaSetterMethod = CallableReflectKt.javaMethod(((KMutableProperty)callable).getSetter());
    if (javaSetterMethod != null) {
     javaSetterMethod.setAccessible(true);
    }
-  } else if (callable instanceof k_2) {
-   k_2 property = (k_2)callable;
+  } else if (callable instanceof KProperty) {
+   KProperty property = (KProperty)callable;
    AccessibleObject javaField = CallableReflectKt.javaField(property);
    if (javaField != null) {
     javaField.setAccessible(true);
    }
 
-   AccessibleObject javaMethod = CallableReflectKt.javaMethod(property.d());
+   AccessibleObject javaMethod = CallableReflectKt.javaMethod(property.getGetter());
    if (javaMethod != null) {
     javaMethod.setAccessible(true);
    }
-  } else if (callable instanceof k_2.b_2) {
-   // For k_2.b_2, the field comes from v() and the method from the callable itself, taken as a
-   // g_2.
-   AccessibleObject javaField1 = CallableReflectKt.javaField(((k_2.b_2)callable).v());
+  } else if (callable instanceof KProperty.Getter) {
+   // For KProperty.Getter, the field comes from getProperty() and the method from the callable itself, taken as a
+   // KFunction.
+   AccessibleObject javaField1 = CallableReflectKt.javaField(((KProperty.Getter)callable).getProperty());
    if (javaField1 != null) {
     javaField1.setAccessible(true);
    }
 
-   AccessibleObject javaMethod1 = CallableReflectKt.javaMethod((g_2)callable);
+   AccessibleObject javaMethod1 = CallableReflectKt.javaMethod((KFunction)callable);
    if (javaMethod1 != null) {
     javaMethod1.setAccessible(true);
    }
-  } else if (callable instanceof h_2.a_2) {
-   AccessibleObject javaField1 = CallableReflectKt.javaField(((h_2.a_2)callable).v());
+  } else if (callable instanceof KMutableProperty.Setter) {
+   AccessibleObject javaField1 = CallableReflectKt.javaField(((KMutableProperty.Setter)callable).getProperty());
    if (javaField1 != null) {
     javaField1.setAccessible(true);
    }
 
-   AccessibleObject javaSetterMethod = CallableReflectKt.javaMethod((g_2)callable);
+   AccessibleObject javaSetterMethod = CallableReflectKt.javaMethod((KFunction)callable);
    if (javaSetterMethod != null) {
     javaSetterMethod.setAccessible(true);
    }
   } else {
    // Any callable that is none of the handled types throws, naming the callable and its class.
-   if (!(callable instanceof g_2)) {
+   if (!(callable instanceof KFunction)) {
     throw new UnsupportedOperationException("Unknown callable: " + callable + " (" + callable.getClass() + ")");
    }
 
-   g_2 function = (g_2)callable;
+   KFunction function = (KFunction)callable;
    AccessibleObject javaMethod2 = CallableReflectKt.javaMethod(function);
    if (javaMethod2 != null) {
     javaMethod2.setAccessible(true);
    }
 
-   // Besides its method and constructor, a function also opens the member of the caller from I(),
+   // Besides its method and constructor, a function also opens the member of the caller from getDefaultCaller(),
    // but only when that member is an AccessibleObject.
-   ri.h_2 javaLambda = w0_2.a(callable);
+   ri.KCallableImpl javaLambda = UtilKt.asKCallableImpl(callable);
 
    // The member behind the callable's caller, if there is one.
    Member lambdaMethod = null;
    if (javaLambda != null) {
-    Callable lambdaCaller = javaLambda.I();
+    Callable lambdaCaller = javaLambda.getDefaultCaller();
     if (lambdaCaller != null) {
       lambdaMethod = lambdaCaller.getMember();
     }

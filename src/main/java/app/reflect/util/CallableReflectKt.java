@@ -1,7 +1,7 @@
 package app.reflect.util;
 
 import ii.i_2;
-import ii.j_2;
+import ii.KTypeBase;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -9,15 +9,15 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import oi.g_2;
-import oi.k_2;
-import oi.o_2;
-import oi.u_2;
+import oi.KFunction;
+import oi.KProperty;
+import oi.KType;
+import oi.TypesJVMKt;
 
-import ri.h0_2;
-import ri.h_2;
-import ri.l0_2;
-import ri.w0_2;
+import ri.KPropertyImpl;
+import ri.KCallableImpl;
+import ri.KTypeImpl;
+import ri.UtilKt;
 
 import reflect.Callable;
 
@@ -25,18 +25,18 @@ public final class CallableReflectKt
 {
 
     /**
-     * Null when there is no descriptor, when G() gives nothing, or when the member is not a
+     * Null when there is no descriptor, when getCaller() gives nothing, or when the member is not a
      * Constructor.
      */
-    public static final <T> Constructor<T> javaConstructor(g_2<? extends T> callable)
+    public static final <T> Constructor<T> javaConstructor(KFunction<? extends T> callable)
     {
         i_2.e(callable, "<this>");
 
-        h_2 descriptor = w0_2.a(callable);
+        KCallableImpl descriptor = UtilKt.asKCallableImpl(callable);
         Member constructor = null;
         if (descriptor != null)
         {
-            Callable reflectCallable = descriptor.G();
+            Callable reflectCallable = descriptor.getCaller();
             if (reflectCallable != null)
             {
                 constructor = reflectCallable.getMember();
@@ -46,27 +46,27 @@ public final class CallableReflectKt
         return constructor instanceof Constructor ? (Constructor) constructor : null;
     }
 
-    public static final Field javaField(k_2<?> property) {
+    public static final Field javaField(KProperty<?> property) {
         i_2.e(property, "<this>");
-        h0_2 descriptor = w0_2.c(property);
+        KPropertyImpl descriptor = UtilKt.asKPropertyImpl(property);
 
-        // A null descriptor yields null. Otherwise the value held in y is cast to Field.
-        return descriptor != null ? (Field) descriptor.y.getValue() : null;
+        // A null descriptor yields null. Otherwise the value held in javaField is cast to Field.
+        return descriptor != null ? (Field) descriptor.javaField.getValue() : null;
     }
 
     /**
      * Same lookup as javaConstructor but keeps only a Method, so a constructor reference gives
      * null here.
      */
-    public static final Method javaMethod(g_2<?> callable)
+    public static final Method javaMethod(KFunction<?> callable)
     {
         i_2.e(callable, "<this>");
 
-        h_2 descriptor = w0_2.a(callable);
+        KCallableImpl descriptor = UtilKt.asKCallableImpl(callable);
         Member constructor = null;
         if (descriptor != null)
         {
-            Callable reflectCallable = descriptor.G();
+            Callable reflectCallable = descriptor.getCaller();
             if (reflectCallable != null)
             {
                 constructor = reflectCallable.getMember();
@@ -76,24 +76,24 @@ public final class CallableReflectKt
         return constructor instanceof Method ? (Method) constructor : null;
     }
 
-    public static final Type javaType(o_2 type)
+    public static final Type javaType(KType type)
     {
         i_2.e(type, "<this>");
 
-        // n() of an l0_2 is tried first, then n() as a j_2, then u_2.b with false.
-        Type result = type instanceof l0_2 ? ((l0_2) type).n() : null;
+        // getJavaType() of a KTypeImpl is tried first, then getJavaType() as a KTypeBase, then TypesJVMKt.computeJavaType with false.
+        Type result = type instanceof KTypeImpl ? ((KTypeImpl) type).getJavaType() : null;
         if (result == null)
         {
-            if (type instanceof j_2)
+            if (type instanceof KTypeBase)
             {
-                result = ((j_2) type).n();
+                result = ((KTypeBase) type).getJavaType();
 
                 if (result != null) {
                     return result;
                 }
             }
 
-            result = u_2.b(type, false);
+            result = TypesJVMKt.computeJavaType(type, false);
         }
 
         return result;

@@ -6,14 +6,14 @@ import ii.a0_2;
 import ii.g_2;
 import ii.i_2;
 
-import jk.w_2;
+import jk.MemberDeserializer;
 
-import oi.f_2;
+import oi.KDeclarationContainer;
 
-import rj.h_2;
+import rj.ProtoBufFunction;
 
 /**
- * Two-argument function reference to w_2.loadFunction. INSTANCE passes arity 2 to match s.
+ * Two-argument function reference to MemberDeserializer.loadFunction. INSTANCE passes arity 2 to match s.
  */
 public final class LoadFunctionReference extends g_2 implements p_2
 {
@@ -28,11 +28,11 @@ public final class LoadFunctionReference extends g_2 implements p_2
     public final Object s(Object p0, Object p1)
     {
         // Arguments of the wrong type throw ClassCastException here, before the null checks run.
-        w_2 deserializer = (w_2) p0;
-        h_2 function = (h_2) p1;
+        MemberDeserializer deserializer = (MemberDeserializer) p0;
+        ProtoBufFunction function = (ProtoBufFunction) p1;
         i_2.e(deserializer, "p0");
         i_2.e(function, "p1");
-        return deserializer.e(function);
+        return deserializer.loadFunction(function);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class LoadFunctionReference extends g_2 implements p_2
     }
 
     @Override
-    public final f_2 I() {
+    public final KDeclarationContainer I() {
 
-        return a0_2.a.b(w_2.class);
+        return a0_2.a.b(MemberDeserializer.class);
     }
 
     @Override

@@ -17,9 +17,9 @@ import java.util.List;
 
 import kotlin.LazyKt;
 
-import oi.c_2;
-import oi.g_2;
-import oi.k_2;
+import oi.KCallable;
+import oi.KFunction;
+import oi.KProperty;
 
 import org.junit.Test;
 
@@ -55,7 +55,7 @@ public class CallableReflectTest {
         };
     }
 
-    private static final class Function extends ri.h_2 implements g_2<Object> {
+    private static final class Function extends ri.KCallableImpl implements KFunction<Object> {
         private final Member member;
 
         Function(Member member) {
@@ -63,33 +63,33 @@ public class CallableReflectTest {
         }
 
         @Override
-        public Callable<?> G() {
+        public Callable<?> getCaller() {
             return caller(member);
         }
 
         @Override
-        public Callable<?> I() {
+        public Callable<?> getDefaultCaller() {
             return null;
         }
     }
 
-    private static final class Property extends ri.e0_2<Object> {
+    private static final class Property extends ri.TypedKPropertyImpl<Object> {
         Property(Field field) {
             super(LazyKt.lazyOf(field));
         }
 
         @Override
-        public Callable<?> G() {
+        public Callable<?> getCaller() {
             return null;
         }
 
         @Override
-        public Callable<?> I() {
+        public Callable<?> getDefaultCaller() {
             return null;
         }
 
         @Override
-        public k_2.b_2<Object> d() {
+        public KProperty.Getter<Object> getGetter() {
             return () -> this;
         }
     }
@@ -102,15 +102,15 @@ public class CallableReflectTest {
         assertNull(CallableReflectKt.javaConstructor(new Function(method)));
         assertSame(constructor, CallableReflectKt.javaConstructor(new Function(constructor)));
         assertNull(CallableReflectKt.javaMethod(new Function(constructor)));
-        assertNull(CallableReflectKt.javaMethod(new g_2<Object>() {
+        assertNull(CallableReflectKt.javaMethod(new KFunction<Object>() {
         }));
         Field field = CallableReflectTest.class.getDeclaredField("count");
         assertSame(field, CallableReflectKt.javaField(new Property(field)));
     }
 
-    private static final class PlainType implements oi.o_2, ii.j_2 {
+    private static final class PlainType implements oi.KType, ii.KTypeBase {
         @Override
-        public Type n() {
+        public Type getJavaType() {
             return String.class;
         }
 
@@ -151,7 +151,7 @@ public class CallableReflectTest {
         CallableAccessibility.makeAccessible(property);
         assertTrue(CallableAccessibility.isAccessible(property));
 
-        c_2<Object> unknown = new c_2<Object>() {
+        KCallable<Object> unknown = new KCallable<Object>() {
             @Override
             public String toString() {
                 return "unknown";

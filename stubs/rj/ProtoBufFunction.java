@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ProtoBuf.Function message.
+package rj;
+
+public class ProtoBufFunction {
+}
