@@ -1,6 +1,6 @@
 package licenses;
 
-import android.support.v4.media.session.g_2;
+import android.support.v4.media.session.InflateOutline;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +49,7 @@ public final class LicenseItemBinder implements ViewBinder {
     public final ViewBinder.ViewHolder createViewHolder(RecyclerView parent) {
         NullChecks.checkParameterNotNull(parent, "parent");
         // Rows use the list_item_license layout.
-        return new LicenseViewHolder(g_2.f(parent, R.layout.list_item_license, parent, false, "inflate(...)"));
+        return new LicenseViewHolder(InflateOutline.inflate(parent, R.layout.list_item_license, parent, false, "inflate(...)"));
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class ImportState {
 
   @Override
   public final String toString() {
-   return android.support.v4.media.d_2.h(new StringBuilder("Failed(message="), message, ")");
+   return android.support.v4.media.StringBuilderOutline.appendAndBuild(new StringBuilder("Failed(message="), message, ")");
   }
  }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class g_2 {
-    public static View f(ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot, String expression) {
+public final class InflateOutline {
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot, String expression) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
         Intrinsics.checkNotNullExpressionValue(view, expression);
         return view;
