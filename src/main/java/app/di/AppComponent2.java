@@ -13,7 +13,7 @@ import android.util.LruCache;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.internal.measurement.k9_2;
-import com.google.crypto.tink.shaded.protobuf.h1_2;
+import com.google.crypto.tink.shaded.protobuf.SystemModule;
 import com.simplecityapps.ktaglib.KTagLib;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
 import com.simplecityapps.mediaprovider.worker.MediaImportWorker;
@@ -58,7 +58,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final embymodule.EmbyModule embyModule;
     public final jellyfinmodule.JellyfinModule jellyfinModule;
     public final MediaModule mediaModule;
-    public final h1_2 systemModule;
+    public final SystemModule systemModule;
     public final provision.PlaybackModule playbackModule;
     public final plexmodule.PlexModule plexModule;
     public final devicemodule.DeviceModule deviceModule;
@@ -147,7 +147,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final inject.ValueProvider<sources.SourceManager> sourceManagerProvider;
     public final inject.ValueProvider<prompt.PromptStore> promptStoreProvider;
 
-    public AppComponent2(h1_2 systemModule, provision.PlaybackModule playbackModule, module.DataModule dataModule,
+    public AppComponent2(SystemModule systemModule, provision.PlaybackModule playbackModule, module.DataModule dataModule,
             appmodule.ContextModule contextModule, com.bumptech.glide.manager.e_2 networkModule,
             appmodule.WorkerModule workerModule, MediaModule mediaModule, embymodule.EmbyModule embyModule,
             jellyfinmodule.JellyfinModule jellyfinModule, plexmodule.PlexModule plexModule, module.DataModule imageModule,
@@ -895,7 +895,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
                         builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
                         HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
-                        clientBuilder.authenticator(new android.support.v4.media.session.c_2());
+                        clientBuilder.authenticator(new android.support.v4.media.session.DeviceApiAuthenticator());
                         builder.client(new HttpClient(clientBuilder));
                         return (T) builder.build();
                     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import com.google.crypto.tink.shaded.protobuf.h1_2;
+import com.google.crypto.tink.shaded.protobuf.SystemModule;
 import com.simplecityapps.shuttle.ShuttleApplication;
 
 import componentprovider.ComponentProvider;
@@ -30,7 +30,7 @@ public abstract class BaseShuttleApplication extends Application
             @Override
             public AppComponent2 get() {
               return new AppComponent2(
-                  new h1_2(),
+                  new SystemModule(),
                   new provision.PlaybackModule(),
                   new module.DataModule(19),
                   new appmodule.ContextModule(),

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.DeviceApiAuthenticator;
 import componentprovider.ComponentProvider;
 import focus.LegacyAudioFocusHelper;
 import focus.ModernAudioFocusHelper;
@@ -61,7 +61,7 @@ public class AppComponent2Test {
         assertEquals(10000, ((HttpClient) plex.callFactory()).readTimeoutMillis());
         Retrofit device = component.remoteRetrofitProvider.get().retrofit;
         assertEquals("https://api.audio-app.example/", device.baseUrl().toString());
-        assertTrue(((HttpClient) device.callFactory()).authenticator() instanceof c_2);
+        assertTrue(((HttpClient) device.callFactory()).authenticator() instanceof DeviceApiAuthenticator);
     }
 
     @Test

@@ -1,4 +1,4 @@
 package com.google.crypto.tink.shaded.protobuf;
 
-public class h1_2 {
+public class SystemModule {
 }

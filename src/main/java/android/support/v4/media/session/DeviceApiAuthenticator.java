@@ -9,7 +9,7 @@ import okhttp3.Route;
  * Authenticator of the device API client. It holds no credentials to retry with, so a challenge
  * is not answered.
  */
-public final class c_2 implements Authenticator {
+public final class DeviceApiAuthenticator implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) {
