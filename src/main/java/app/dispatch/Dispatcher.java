@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
-import com.google.android.gms.internal.cast.d0_2;
-import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.cast.ParcelWriter;
+import com.google.android.gms.internal.measurement.ValueBinder;
 
-import app.support.b1_2;
-import app.support.d1_2;
-import app.support.e1_2;
-import app.support.m2_2;
-import app.support.u1_2;
+import app.support.PackState;
+import app.support.SnapshotSupplier;
+import app.support.PackStateRegistry;
+import app.support.ContextProvider;
+import app.support.AssetPackPart;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +32,7 @@ import x7.z0_2;
  * has, and it also fixes what primary and secondary hold, so every cast below is only valid for
  * the kind that set those fields.
  */
-public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.a_2 {
+public final class Dispatcher implements t7.RequestResultListener, x7.m_2, ValueBinder, ia.Provider, SnapshotSupplier, na.OnCompleteListener {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -96,28 +96,28 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         int i = this.kind;
         Object obj = this.primary;
         switch (i) {
             case 9:
-                Context context = ((m2_2) (ia.t_2) obj).b();
+                Context context = ((ContextProvider) (ia.Provider) obj).getContext();
                 Object obj2 = this.secondary;
-                Object provided = ((ia.t_2) obj2).a();
-                return new fa.y_2(context, (u1_2) provided);
+                Object provided = ((ia.Provider) obj2).get();
+                return new fa.AssetPackServiceClient(context, (AssetPackPart) provided);
             default:
-                e1_2 registry = (e1_2) this.secondary;
+                PackStateRegistry registry = (PackStateRegistry) this.secondary;
                 List list = (List) obj;
                 registry.getClass();
                 HashMap hashMap = new HashMap();
-                for (b1_2 entry : (Collection<b1_2>) registry.e.values()) {
-                    String key = entry.c.a;
+                for (PackState entry : (Collection<PackState>) registry.states.values()) {
+                    String key = entry.pack.a;
                     if (list.contains(key)) {
-                        b1_2 existing = (b1_2) hashMap.get(key);
-                        // Keeps, for each key named in the list, the entry with the highest a. A
-                        // missing entry counts as -1, so an entry whose a is -1 or lower is never
+                        PackState existing = (PackState) hashMap.get(key);
+                        // Keeps, for each key named in the list, the entry with the highest sessionId. A
+                        // missing entry counts as -1, so an entry whose sessionId is -1 or lower is never
                         // kept. On a tie the first entry seen wins.
-                        if ((existing == null ? -1 : existing.a) < entry.a) {
+                        if ((existing == null ? -1 : existing.sessionId) < entry.sessionId) {
                             hashMap.put(key, entry);
                         }
                     }
@@ -126,28 +126,28 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         }
     }
 
-    @Override // t7.r_2
+    @Override // t7.RequestResultListener
     public final void b(long j) {
-        t7.r_2 eventListener = (t7.r_2) this.primary;
+        t7.RequestResultListener eventListener = (t7.RequestResultListener) this.primary;
         if (eventListener != null) {
             eventListener.b(j);
         }
     }
 
-    @Override // i0_2
-    public final t.c_2 c(com.google.android.gms.internal.measurement.p_2 value) {
+    @Override // ValueBinder
+    public final t.ScriptScope bind(com.google.android.gms.internal.measurement.ScriptValue value) {
         String str = (String) this.secondary;
-        t.c_2 store = (t.c_2) this.primary;
-        store.e(str, value);
+        t.ScriptScope store = (t.ScriptScope) this.primary;
+        store.set(str, value);
         return store;
     }
 
-    @Override // t7.r_2
-    public final void d(int i, long j, t7.o_2 metadata) {
-        t7.p_2 session = (t7.p_2) this.secondary;
+    @Override // t7.RequestResultListener
+    public final void d(int i, long j, t7.RequestMetadata metadata) {
+        t7.MediaChannel session = (t7.MediaChannel) this.secondary;
         // Cleared before forwarding, even when no listener is set.
-        if (session != null) session.w = null;
-        t7.r_2 eventListener = (t7.r_2) this.primary;
+        if (session != null) session.pendingRequest = null;
+        t7.RequestResultListener eventListener = (t7.RequestResultListener) this.primary;
         if (eventListener != null) {
             eventListener.d(i, j, metadata);
         }
@@ -187,29 +187,29 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         }
     }
 
-    @Override // na.a_2
-    public final void i(na.l_2 task) {
-        ia.m_2 hub = (ia.m_2) this.primary;
-        na.j_2 callback = (na.j_2) this.secondary;
-        // Removal is done under hub.f, the lock that guards hub.e.
-        synchronized (((Object) hub.f)) {
-            hub.e.remove(callback);
+    @Override // na.OnCompleteListener
+    public final void onComplete(na.Task task) {
+        ia.ListenerHub hub = (ia.ListenerHub) this.primary;
+        na.TaskSource callback = (na.TaskSource) this.secondary;
+        // Removal is done under hub.lock, the lock that guards hub.pendingCallbacks.
+        synchronized (((Object) hub.lock)) {
+            hub.pendingCallbacks.remove(callback);
         }
     }
 
     @Override // x7.m_2
     public final void p(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
         String[] strArr = (String[]) this.secondary;
-        z7.b_2 connection = (t7.z_2) client;
+        z7.b_2 connection = (t7.DeviceControllerClient) client;
         t8.h_2 taskSource = (t8.h_2) obj;
-        t7.v_2 request = new t7.v_2(taskSource);
-        com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
-        Parcel parcel = stub.E();
+        t7.Code5ResultCallbackBinder request = new t7.Code5ResultCallbackBinder(taskSource);
+        com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.y();
+        Parcel parcel = stub.newRequest();
         // Parcel layout is the request, then the string array, sent with code 5. Writing in a
         // different order would misread on the other side.
-        d0_2.d(parcel, request);
+        ParcelWriter.writeStrongInterface(parcel, request);
         parcel.writeStringArray(strArr);
-        stub.c2(parcel, 5);
+        stub.sendOneWay(parcel, 5);
     }
 
     /**
@@ -227,10 +227,10 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         this.primary = alertDialog;
     }
 
-    public Dispatcher(y7.a_2 source) {
+    public Dispatcher(y7.ListenerHolder source) {
         this.kind = 3;
         // A null source leaves primary null, and b and d then forward nothing.
-        this.primary = source == null ? null : source.r;
+        this.primary = source == null ? null : source.listener;
     }
 
     public Dispatcher(List list, List list2) {

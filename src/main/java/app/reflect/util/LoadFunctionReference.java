@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import jk.w_2;
+import jk.MemberDeserializer;
 
 import kotlin.reflect.KDeclarationContainer;
 
-import rj.h_2;
+import rj.ProtoBufFunction;
 
 /**
- * Two-argument function reference to w_2.loadFunction. INSTANCE passes arity 2 to match invoke.
+ * Two-argument function reference to MemberDeserializer.loadFunction. INSTANCE passes arity 2 to match invoke.
  */
 public final class LoadFunctionReference extends FunctionReference implements Function2
 {
@@ -28,11 +28,11 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
     public final Object invoke(Object p0, Object p1)
     {
         // Arguments of the wrong type throw ClassCastException here, before the null checks run.
-        w_2 deserializer = (w_2) p0;
-        h_2 function = (h_2) p1;
+        MemberDeserializer deserializer = (MemberDeserializer) p0;
+        ProtoBufFunction function = (ProtoBufFunction) p1;
         Intrinsics.checkNotNullParameter(deserializer, "p0");
         Intrinsics.checkNotNullParameter(function, "p1");
-        return deserializer.e(function);
+        return deserializer.loadFunction(function);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
     @Override
     public final KDeclarationContainer getOwner() {
 
-        return Reflection.getOrCreateKotlinClass(w_2.class);
+        return Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     @Override

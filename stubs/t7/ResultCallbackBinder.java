@@ -1,0 +1,19 @@
+// Stand-in for a Cast result callback binder that carries its task.
+package t7;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class ResultCallbackBinder extends Binder implements IInterface {
+    public final t8.h_2 task;
+
+    public ResultCallbackBinder(t8.h_2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}
