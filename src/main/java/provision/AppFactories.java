@@ -12,8 +12,8 @@ import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
 import compat.ContextUtils;
 import converter.JsonConverterFactory;
-import coroutine.TaskDispatcher;
-import coroutine.TaskJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import coroutine.TaskScope;
 import emby.EmbyCredentialStore;
 import embymodule.EmbyModule;
@@ -42,8 +42,8 @@ public final class AppFactories {
         return new MediaDatabase(context);
     }
 
-    public static TaskScope provideAppCoroutineScope(e_2 module, TaskJob job, TaskDispatcher dispatcher) {
-        CoroutineContext context = job.job.plus(dispatcher.dispatcher);
+    public static TaskScope provideAppCoroutineScope(e_2 module, CompletableJob job, CoroutineDispatcher dispatcher) {
+        CoroutineContext context = job.plus(dispatcher);
         return () -> context;
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import appmodule.WorkerModule;
 import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
-import coroutine.TaskJob;
+import kotlinx.coroutines.CompletableJob;
 import coroutine.TaskScope;
 import kotlinx.coroutines.SupervisorKt;
 import localrepo.LocalSongRepository;
@@ -22,7 +22,7 @@ public final class DataFactories {
         return new LocalSongRepository(appCoroutineScope, database.songDataDao());
     }
 
-    public static TaskJob provideJob(e_2 module) {
-        return new TaskJob(SupervisorKt.SupervisorJob(null));
+    public static CompletableJob provideJob(e_2 module) {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

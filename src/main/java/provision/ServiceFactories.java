@@ -7,7 +7,7 @@ import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.ktaglib.KTagLib;
 import com.squareup.moshi.Moshi;
 import coroutine.MediaModule;
-import coroutine.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import emby.EmbyAuthenticationManager;
 import emby.EmbyCredentialStore;
 import embymodule.EmbyModule;
@@ -27,8 +27,8 @@ import song.SongRepository;
 
 public final class ServiceFactories {
 
-    public static TaskDispatcher provideDispatcher(e_2 module) {
-        return new TaskDispatcher(Dispatchers.getDefault());
+    public static CoroutineDispatcher provideDispatcher(e_2 module) {
+        return Dispatchers.getDefault();
     }
 
     public static EmbyAuthenticationManager provideEmbyAuthenticationManager(EmbyModule module, EmbyUserService userService, EmbyCredentialStore credentialStore) {

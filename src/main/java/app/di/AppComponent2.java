@@ -43,8 +43,8 @@ import remoteconfigmodule.RemoteConfigModule;
 import maps.MapUtils;
 
 import coroutine.MediaModule;
-import coroutine.TaskDispatcher;
-import coroutine.TaskJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import coroutine.TaskScope;
 
 public final class AppComponent2 extends BaseScreenWithModules {
@@ -68,8 +68,8 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final inject.ValueProvider<SharedPreferences> sharedPrefsProvider;
     public final inject.ValueProvider<preference.GeneralPreferenceManager> prefManagerProvider;
     public final inject.ValueProvider<MediaDatabase> databaseProvider;
-    public final inject.ValueProvider<TaskJob> dataSourceProvider;
-    public final inject.ValueProvider<TaskDispatcher> retrofitProvider;
+    public final inject.ValueProvider<CompletableJob> dataSourceProvider;
+    public final inject.ValueProvider<CoroutineDispatcher> retrofitProvider;
     public final inject.ValueProvider<TaskScope> appCoroutineScopeProvider;
     public final inject.ValueProvider<song.SongRepository> songRepositoryProvider;
     public final inject.ValueProvider<JsonMapper> moshiProvider;
