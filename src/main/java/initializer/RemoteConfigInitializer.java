@@ -5,7 +5,6 @@ import app.ui.base.LaunchedTask;
 import config.RemoteConfig;
 import coroutine.TaskScope;
 import preference.GeneralPreferenceManager;
-import util.KtUtils;
 
 public class RemoteConfigInitializer implements AppInitializer {
 
@@ -21,7 +20,7 @@ public class RemoteConfigInitializer implements AppInitializer {
 
     @Override
     public void init(Application application) {
-        KtUtils.launch(appCoroutineScope, null, null, new FetchTask(remoteConfig), 3);
+        kotlinx.coroutines.BuildersKt.launch(appCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTask(remoteConfig));
     }
 
     /** Fetches the remote values and makes them the active ones. */

@@ -109,10 +109,10 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                     int itemId = item.getItemId();
                     if (itemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter presenter = albumArtistDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.albumartists.QueueSongTask(presenter, song, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.albumartists.QueueSongTask(presenter, song, null));
                     } else if (itemId == R.id.playNext) {
                         com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter presenter = albumArtistDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.albumartists.PlayNextSongTask(presenter, song, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.albumartists.PlayNextSongTask(presenter, song, null));
                     } else if (itemId == R.id.songInfo) {
                         DialogFragment dialog = SongInfoSheet.Companion.newInstance(song);
                         FragmentManager fragmentManager = albumArtistDetailFragment.getChildFragmentManager();
@@ -130,7 +130,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                         // The presenter's view is null when no view is attached. The tag editor is
                         // then skipped and the click still counts as handled.
                         if (albumArtistDetailView != null) {
-                            albumArtistDetailView.showTagEditor(util.KtUtils.listOf(song));
+                            albumArtistDetailView.showTagEditor(kotlin.collections.CollectionsKt.listOf(song));
                         }
                     } else {
                         if (itemId != R.id.delete) {
@@ -149,24 +149,24 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                     int albumItemId = item.getItemId();
                     if (albumItemId == R.id.play) {
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.genres.PlayAlbumTask(presenter, album, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.genres.PlayAlbumTask(presenter, album, null));
                     } else if (albumItemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.genres.QueueAlbumTask(presenter, album, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.genres.QueueAlbumTask(presenter, album, null));
                     } else if (albumItemId == R.id.playNext) {
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.genres.PlayAlbumNextTask(presenter, album, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.genres.PlayAlbumNextTask(presenter, album, null));
                     } else if (albumItemId == R.id.exclude) {
                         // Unlike the song menus, excluding an album launches its task at once,
                         // with no confirmation dialog.
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.genres.ExcludeAlbumTask(presenter, album, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.genres.ExcludeAlbumTask(presenter, album, null));
                     } else {
                         if (albumItemId != R.id.editTags) {
                             return false;
                         }
                         com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter presenter = genreDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.genres.EditAlbumTagsTask(presenter, album, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.genres.EditAlbumTagsTask(presenter, album, null));
                     }
                 }
                 return true;
@@ -178,10 +178,10 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                 int playlistItemId = item.getItemId();
                 if (playlistItemId == R.id.play) {
                     app.ui.playlists.PlaylistListPresenter presenter = playlistsFragment.getPresenter();
-                    util.KtUtils.launch(presenter, null, null, new app.ui.playlists.PlayPlaylistTask(presenter, playlist, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.playlists.PlayPlaylistTask(presenter, playlist, null));
                 } else if (playlistItemId == R.id.queue) {
                     app.ui.playlists.PlaylistListPresenter presenter = playlistsFragment.getPresenter();
-                    util.KtUtils.launch(presenter, null, null, new app.ui.playlists.QueuePlaylistTask(presenter, playlist, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.playlists.QueuePlaylistTask(presenter, playlist, null));
                 } else if (playlistItemId == R.id.delete) {
                     // Delete and clear only build a confirmation dialog. The positive button's
                     // listener performs the action, and the negative button has no listener.
@@ -198,7 +198,7 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                     builder.show();
                 } else if (playlistItemId == R.id.playNext) {
                     app.ui.playlists.PlaylistListPresenter presenter = playlistsFragment.getPresenter();
-                    util.KtUtils.launch(presenter, null, null, new app.ui.playlists.PlayPlaylistNextTask(presenter, playlist, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.playlists.PlayPlaylistNextTask(presenter, playlist, null));
                 } else if (playlistItemId == R.id.clear) {
                     dialog.DialogBuilder builder = new dialog.DialogBuilder(playlistsFragment.requireContext());
                     String title = playlistsFragment.getString(R.string.playlist_dialog_title_clear);
@@ -232,10 +232,10 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                     int songItemId = item.getItemId();
                     if (songItemId == R.id.queue) {
                         com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter presenter = playlistDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.playlistdetail.QueuePlaylistSongTask(presenter, playlistSong, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.playlistdetail.QueuePlaylistSongTask(presenter, playlistSong, null));
                     } else if (songItemId == R.id.playNext) {
                         com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter presenter = playlistDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.playlistdetail.PlayPlaylistSongNextTask(presenter, playlistSong, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.playlistdetail.PlayPlaylistSongNextTask(presenter, playlistSong, null));
                     } else if (songItemId == R.id.songInfo) {
                         Song infoSong = playlistSong.getSong();
                         DialogFragment dialog = SongInfoSheet.Companion.newInstance(infoSong);
@@ -248,13 +248,13 @@ public final class ActionHandler implements persistence.Guard.Work, callbacks.Re
                         presenter.BasePresenter presenter = playlistDetailFragment.presenter;
                         app.ui.playlistdetail.PlaylistDetailView playlistDetailView = (app.ui.playlistdetail.PlaylistDetailView) presenter.view;
                         if (playlistDetailView != null) {
-                            playlistDetailView.showTagEditor(util.KtUtils.listOf(playlistSong));
+                            playlistDetailView.showTagEditor(kotlin.collections.CollectionsKt.listOf(playlistSong));
                         }
                     } else if (songItemId == R.id.remove) {
                         // Remove launches its task directly, without a confirmation dialog, unlike
                         // delete below.
                         com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter presenter = playlistDetailFragment.presenter;
-                        util.KtUtils.launch(presenter, null, null, new app.ui.playlistdetail.RemovePlaylistSongTask(presenter, playlistSong, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.playlistdetail.RemovePlaylistSongTask(presenter, playlistSong, null));
                     } else {
                         if (songItemId != R.id.delete) {
                             return false;

@@ -367,7 +367,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     // An empty song list is logged and nothing is launched, so shuffle never
                     // starts on an empty list.
                     if (!((Collection) smartPlaylistPresenter.songs).isEmpty()) {
-                        f8.a_2.J(smartPlaylistPresenter, null, null, new ShuffleAction(smartPlaylistPresenter, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(smartPlaylistPresenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShuffleAction(smartPlaylistPresenter, null));
                     } else {
                         jm.a_2.d("Shuffle failed: Songs list empty");
                     }
@@ -382,7 +382,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                         Intrinsics.throwUninitializedPropertyAccessException("playlist");
                         throw null;
                     }
-                    f8.a_2.J(smartPlaylistPresenter2, null, null, new QueueAction(smartPlaylistPresenter2, smartPlaylist, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(smartPlaylistPresenter2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueueAction(smartPlaylistPresenter2, smartPlaylist, null));
                 } else {
                     z = false;
                 }

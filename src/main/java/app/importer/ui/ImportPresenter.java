@@ -128,10 +128,10 @@ public final class ImportPresenter
   if (this.importJob != null && this.importJob.isActive()) {
    return;
   }
-  this.importJob = f8.a_2.J(this.appCoroutineScope, null, null, (scope, continuation) -> {
+  this.importJob = kotlinx.coroutines.BuildersKt.launch(this.appCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
    this.mediaImporter.importMedia();
    return kotlin.Unit.INSTANCE;
-  }, 3);
+  });
  }
 
  @Override

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.ArtworkPreferenceFragment;
 import com.simplecityapps.shuttle.ui.screens.settings.screens.ArtworkPreferenceFragment$b;
 
-import coroutines.CoroutineBuilders;
 import scopes.Scopes;
 
 /**
@@ -24,6 +23,6 @@ public final class ArtworkClickListener implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CoroutineBuilders.launch(Scopes.scopeOf(this.fragment.K1()), null, null, new ArtworkPreferenceFragment$b(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(Scopes.scopeOf(this.fragment.K1()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtworkPreferenceFragment$b(this.fragment, null));
     }
 }

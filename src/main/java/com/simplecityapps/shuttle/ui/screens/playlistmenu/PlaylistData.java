@@ -14,7 +14,7 @@ public abstract class PlaylistData {
         public final List<Song> songs;
 
         public Songs(Song song) {
-            this.songs = util.KtUtils.listOf(song);
+            this.songs = kotlin.collections.CollectionsKt.listOf(song);
         }
     }
 

@@ -99,7 +99,7 @@ public class AlbumArtistDetailFragment extends app.ui.albumartists.BaseAlbumArti
 
             @Override
             public Unit invoke() {
-                fragment.presenter.songRepository.setExcluded(util.KtUtils.listOf(song), true);
+                fragment.presenter.songRepository.setExcluded(kotlin.collections.CollectionsKt.listOf(song), true);
                 return Unit.INSTANCE;
             }
         }

@@ -79,7 +79,7 @@ public class PlaylistDetailFragment extends app.di.InjectedFragment implements a
 
             @Override
             public Unit invoke() {
-                fragment.presenter.songRepository.setExcluded(util.KtUtils.listOf(playlistSong.getSong()), true);
+                fragment.presenter.songRepository.setExcluded(kotlin.collections.CollectionsKt.listOf(playlistSong.getSong()), true);
                 return Unit.INSTANCE;
             }
         }
