@@ -15,7 +15,7 @@ import compat.AppOpsApi23;
 import compat.AppOpsApi29;
 import content.ContextColors;
 import kotlinx.coroutines.CoroutineDispatcher;
-import executors.ExecutorDispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import graphics.ColorMath;
 import internal.SlicedSource;
 import room.Database;
@@ -445,7 +445,7 @@ public final class SupportUtils implements FailureListener {
       if (dispatcher == null) {
          Executor executor = database.internalQueryExecutor;
          if (executor != null) {
-            dispatcher = ExecutorDispatchers.asDispatcher(executor);
+            dispatcher = ExecutorsKt.from(executor);
             fields.put("QueryDispatcher", dispatcher);
          } else {
             // This branch never returns a dispatcher.
