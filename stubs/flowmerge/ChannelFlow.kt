@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines' internal ChannelFlowMerge; hands on to flattenMerge with the given context and buffer.
 package flowmerge
 
-import channels.OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -15,5 +15,5 @@ fun <R> ChannelFlow(
     concurrency: Int,
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: OverflowPolicy
+    onBufferOverflow: BufferOverflow
 ): Flow<R> = flows.flattenMerge(concurrency).flowOn(context).buffer(capacity, onBufferOverflow)

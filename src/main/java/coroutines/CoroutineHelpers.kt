@@ -2,7 +2,7 @@ package coroutines
 
 import callbacks.ErrorResumeTask
 
-import channels.OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 
 import core.ChannelWaiter
 import core.CompletionDisposer
@@ -10,7 +10,7 @@ import core.CompletionState
 import core.ContextSupport
 import core.DelaySupport
 import core.DispatchResult
-import core.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import core.JobStates
 import core.TimeoutCoroutine
 import core.TimeoutHandleFailure
@@ -23,11 +23,12 @@ import dispatch.CancellableResume
 import dispatch.DispatchedContinuation
 import dispatch.ThreadContext
 
-import flow.FlowDefaults
-import flow.FlowSink
-import flow.FlowSource
-import flow.MappedFlow
-import flow.SequentialFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.map
 
 import flowmerge.ChannelFlow
 
@@ -111,16 +112,17 @@ open class CoroutineHelpers() : ResultHandler, UrlChecker {
          * through a channel flow that suspends on overflow.
          */
         @JvmStatic
-        fun <T, R> FlowSource<T>.flatMapMerge(
+        @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+        fun <T, R> Flow<T>.flatMapMerge(
             concurrency: Int,
-            transform: suspend (T) -> FlowSink<R>
-        ): FlowSink<R> {
-            FlowDefaults.DEFAULT_CONCURRENCY
-            val flatMap = MappedFlow(this) { value: T -> transform(value) }
+            transform: suspend (T) -> Flow<R>
+        ): Flow<R> {
+            DEFAULT_CONCURRENCY
+            val flatMap = this.map { value: T -> transform(value) }
             return when {
                 concurrency <= 0 -> throw IllegalArgumentException("Expected positive concurrency level, but had $concurrency")
-                concurrency == 1 -> SequentialFlow(flatMap)
-                else -> ChannelFlow(flatMap, concurrency, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+                concurrency == 1 -> flatMap.flattenConcat()
+                else -> ChannelFlow(flatMap, concurrency, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             }
         }
 
@@ -241,7 +243,7 @@ open class CoroutineHelpers() : ResultHandler, UrlChecker {
         @JvmStatic
         suspend fun Exception.resumeWithErrorCallback(): Nothing {
             suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                DispatcherProvider.defaultDispatcher.dispatch(continuation.context, ErrorResumeTask(this, continuation))
+                Dispatchers.Default.dispatch(continuation.context, ErrorResumeTask(this, continuation))
                 // The continuation now belongs to the dispatched task, so this call never returns
                 // inline.
                 COROUTINE_SUSPENDED
