@@ -11,14 +11,13 @@ import audio.EqualizerAudioProcessor;
 import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
 import compat.ContextUtils;
-import converter.JsonConverterFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import coroutine.TaskScope;
 import emby.EmbyCredentialStore;
 import embymodule.EmbyModule;
-import http.HttpInterceptor;
-import httpclient.HttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import jellyfin.JellyfinCredentialStore;
 import jellyfinmodule.JellyfinModule;
 import json.JsonMapper;
@@ -26,11 +25,12 @@ import kotlin.coroutines.CoroutineContext;
 import module.DataModule;
 import playbackpreference.PlaybackPreferenceManager;
 import preference.SecurePreferenceManager;
-import rest.RestClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class AppFactories {
 
-    public static HttpInterceptor provideHttpInterceptor(ContextModule module) {
+    public static Interceptor provideHttpInterceptor(ContextModule module) {
         return chain -> chain.proceed(chain.request());
     }
 
@@ -47,7 +47,7 @@ public final class AppFactories {
         return () -> context;
     }
 
-    public static RestClient provideEmbyRestClient(EmbyModule module, Context context, HttpClient client, JsonMapper moshi) {
+    public static Retrofit provideEmbyRestClient(EmbyModule module, Context context, OkHttpClient client, JsonMapper moshi) {
         return newRestClient(context, client, moshi);
     }
 
@@ -55,7 +55,7 @@ public final class AppFactories {
         return new EmbyCredentialStore(securePreferenceManager);
     }
 
-    public static RestClient provideJellyfinRestClient(JellyfinModule module, Context context, HttpClient client, JsonMapper moshi) {
+    public static Retrofit provideJellyfinRestClient(JellyfinModule module, Context context, OkHttpClient client, JsonMapper moshi) {
         return newRestClient(context, client, moshi);
     }
 
@@ -71,12 +71,12 @@ public final class AppFactories {
      * A client for a server whose address the user gives: the services take full URLs, so the
      * base URL is the local host, as for Plex.
      */
-    private static RestClient newRestClient(Context context, HttpClient client, JsonMapper moshi) {
+    private static Retrofit newRestClient(Context context, OkHttpClient client, JsonMapper moshi) {
         ConnectivityManager connectivityManager = ContextUtils.getSystemService(context, ConnectivityManager.class);
-        return new RestClient.Builder()
+        return new Retrofit.Builder()
                 .baseUrl("http://localhost/")
                 .addCallAdapterFactory(new NetworkResponseCallAdapterFactory(connectivityManager))
-                .addConverterFactory(JsonConverterFactory.create(moshi))
+                .addConverterFactory(MoshiConverterFactory.create(moshi.moshi))
                 .client(client)
                 .build();
     }

@@ -7,8 +7,7 @@ import coroutine.TaskScope;
 import emby.EmbyItemResolver;
 import embymodule.EmbyModule;
 import embyservice.EmbyUserService;
-import http.HttpInterceptor;
-import httpclient.HttpClient;
+import okhttp3.Interceptor;
 import jellyfin.JellyfinAuthenticationManager;
 import jellyfin.JellyfinCredentialStore;
 import jellyfin.JellyfinItemResolver;
@@ -19,19 +18,19 @@ import mediaprovider.RemoteItemResolver;
 import module.DataModule;
 import okhttp3.OkHttpClient;
 import playlist.PlaylistRepository;
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 public final class NetworkFactories {
 
-    public static HttpClient provideHttpClient(ContextModule module, HttpInterceptor interceptor) {
-        return new HttpClient(new OkHttpClient.Builder().addInterceptor(interceptor));
+    public static OkHttpClient provideHttpClient(ContextModule module, Interceptor interceptor) {
+        return new OkHttpClient.Builder().addInterceptor(interceptor).build();
     }
 
     public static RemoteItemResolver provideRemoteItemResolver(DataModule module, EmbyItemResolver embyItemResolver, JellyfinItemResolver jellyfinItemResolver) {
         return new RemoteItemResolver(embyItemResolver, jellyfinItemResolver);
     }
 
-    public static EmbyUserService provideEmbyUserService(EmbyModule module, RestClient restClient) {
+    public static EmbyUserService provideEmbyUserService(EmbyModule module, Retrofit restClient) {
         return restClient.create(EmbyUserService.class);
     }
 
@@ -39,7 +38,7 @@ public final class NetworkFactories {
         return new JellyfinAuthenticationManager(userService, credentialStore);
     }
 
-    public static JellyfinUserService provideJellyfinUserService(JellyfinModule module, RestClient restClient) {
+    public static JellyfinUserService provideJellyfinUserService(JellyfinModule module, Retrofit restClient) {
         return restClient.create(JellyfinUserService.class);
     }
 

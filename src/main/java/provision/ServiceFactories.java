@@ -22,7 +22,7 @@ import module.DataModule;
 import playlist.PlaylistRepository;
 import preference.GeneralPreferenceManager;
 import preference.SecurePreferenceManager;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import song.SongRepository;
 
 public final class ServiceFactories {
@@ -43,11 +43,11 @@ public final class ServiceFactories {
         return new SecurePreferenceManager(context);
     }
 
-    public static EmbyItemsService provideEmbyItemsService(EmbyModule module, RestClient restClient) {
+    public static EmbyItemsService provideEmbyItemsService(EmbyModule module, Retrofit restClient) {
         return restClient.create(EmbyItemsService.class);
     }
 
-    public static JellyfinItemsService provideJellyfinItemsService(JellyfinModule module, RestClient restClient) {
+    public static JellyfinItemsService provideJellyfinItemsService(JellyfinModule module, Retrofit restClient) {
         return restClient.create(JellyfinItemsService.class);
     }
 

@@ -21,7 +21,7 @@ import com.simplecityapps.shuttle.ShuttleApplication;
 
 import json.JsonMapper;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import immutable.FixedList;
 import immutable.FixedMap;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import remoteconfigmodule.RemoteConfigModule;
 
@@ -63,8 +63,8 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final plexmodule.PlexModule plexModule;
     public final devicemodule.DeviceModule deviceModule;
     public final RemoteConfigModule remoteConfigModule;
-    public final inject.ValueProvider<http.HttpInterceptor> dispatcherProvider;
-    public final inject.ValueProvider<HttpClient> okHttpProvider;
+    public final inject.ValueProvider<okhttp3.Interceptor> dispatcherProvider;
+    public final inject.ValueProvider<OkHttpClient> okHttpProvider;
     public final inject.ValueProvider<SharedPreferences> sharedPrefsProvider;
     public final inject.ValueProvider<preference.GeneralPreferenceManager> prefManagerProvider;
     public final inject.ValueProvider<MediaDatabase> databaseProvider;
@@ -73,13 +73,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final inject.ValueProvider<TaskScope> appCoroutineScopeProvider;
     public final inject.ValueProvider<song.SongRepository> songRepositoryProvider;
     public final inject.ValueProvider<JsonMapper> moshiProvider;
-    public final inject.ValueProvider<RestClient> retrofitBuilderProvider;
+    public final inject.ValueProvider<Retrofit> retrofitBuilderProvider;
     public final inject.ValueProvider<embyservice.EmbyUserService> embyApiProvider;
     public final inject.ValueProvider<preference.SecurePreferenceManager> deviceSettingsProvider;
     public final inject.ValueProvider<emby.EmbyCredentialStore> authManagerProvider;
     public final inject.ValueProvider<emby.EmbyAuthenticationManager> authServiceProvider;
     public final inject.ValueProvider<embyservice.EmbyItemsService> embyItemsProvider;
-    public final inject.ValueProvider<RestClient> jellyfinRetrofitProvider;
+    public final inject.ValueProvider<Retrofit> jellyfinRetrofitProvider;
     public final inject.ValueProvider<jellyfinservice.JellyfinUserService> jellyfinUserServiceProvider;
     public final inject.ValueProvider<jellyfin.JellyfinCredentialStore> jellyfinAuthProvider;
     public final inject.ValueProvider<jellyfin.JellyfinAuthenticationManager> jellyfinManagerProvider;
@@ -99,7 +99,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final inject.ValueProvider<emby.EmbyMediaPathProvider> embyPathProvider;
     public final inject.ValueProvider<jellyfinservice.JellyfinTranscodeService> jellyfinServiceProvider;
     public final inject.ValueProvider<jellyfin.JellyfinMediaPathProvider> jellyfinPathProvider;
-    public final inject.ValueProvider<RestClient> plexRetrofitProvider;
+    public final inject.ValueProvider<Retrofit> plexRetrofitProvider;
     public final inject.ValueProvider<plexservice.PlexUserService> plexUserServiceProvider;
     public final inject.ValueProvider<plex.PlexCredentialStore> plexCredentialProvider;
     public final inject.ValueProvider<plex.PlexAuthenticationManager> plexAuthProvider;
@@ -125,7 +125,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final inject.ValueProvider<jellyfin.JellyfinMediaProvider> jellyfinManagerServiceProvider;
     public final inject.ValueProvider<plexservice.PlexItemsService> plexItemsProvider;
     public final inject.ValueProvider<plex.PlexMediaProvider> plexManagerProvider;
-    public final inject.ValueProvider<RestClient> remoteRetrofitProvider;
+    public final inject.ValueProvider<Retrofit> remoteRetrofitProvider;
     public final inject.ValueProvider<billing.DeviceService> deviceRetrofitProvider;
     public final inject.ValueProvider<config.RemoteConfig> remoteConfigProvider;
     public final inject.ValueProvider<billing.BillingManager> billingProvider;
@@ -339,7 +339,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     }
 
     @Override
-    public final HttpClient getOkHttpClient() {
+    public final OkHttpClient getOkHttpClient() {
         return okHttpProvider.get();
     }
 
@@ -649,9 +649,9 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 35:
                     {
-                        // Created from the Emby RestClient of binding 12, the same client used by
+                        // Created from the Emby Retrofit of binding 12, the same client used by
                         // the user and items services of cases 11 and 16.
-                        RestClient restClient = appComponent.retrofitBuilderProvider.get();
+                        Retrofit restClient = appComponent.retrofitBuilderProvider.get();
                         embyservice.EmbyTranscodeService transcodeService = restClient.create(embyservice.EmbyTranscodeService.class);
                         com.bumptech.glide.manager.e_2.i(transcodeService);
                         return (T) transcodeService;
@@ -664,9 +664,9 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 37:
                     {
-                        // Created from the Jellyfin RestClient of binding 19, the same client used
+                        // Created from the Jellyfin Retrofit of binding 19, the same client used
                         // by cases 18 and 21.
-                        RestClient restClient = appComponent.jellyfinRetrofitProvider.get();
+                        Retrofit restClient = appComponent.jellyfinRetrofitProvider.get();
                         jellyfinservice.JellyfinTranscodeService transcodeService = restClient.create(jellyfinservice.JellyfinTranscodeService.class);
                         com.bumptech.glide.manager.e_2.i(transcodeService);
                         return (T) transcodeService;
@@ -684,7 +684,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 40:
                     {
-                        RestClient restClient = appComponent.plexRetrofitProvider.get();
+                        Retrofit restClient = appComponent.plexRetrofitProvider.get();
                         plexservice.PlexUserService userService = restClient.create(plexservice.PlexUserService.class);
                         com.bumptech.glide.manager.e_2.i(userService);
                         return (T) userService;
@@ -693,21 +693,21 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         Context context = appComponent.contextHolder.context;
                         com.bumptech.glide.manager.e_2.i(context);
-                        HttpClient okHttpClient = appComponent.okHttpProvider.get();
+                        OkHttpClient okHttpClient = appComponent.okHttpProvider.get();
                         JsonMapper moshi = appComponent.moshiProvider.get();
-                        RestClient.Builder builder = new RestClient.Builder();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // The base URL is fixed to the local host. The Plex services in cases 40
                         // and 61 are created from this client and get no other host from this
                         // component.
                         builder.baseUrl("http://localhost/");
                         ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
                         builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
-                        builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
+                        builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi.moshi));
                         // This client gets a timeout setting, and the one built in case 64 gets an
                         // authenticator. Both start from the client returned by okHttpProvider.
-                        HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+                        OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                         clientBuilder.readTimeout(10, TimeUnit.SECONDS);
-                        builder.client(new HttpClient(clientBuilder));
+                        builder.client(clientBuilder.build());
                         return (T) builder.build();
                     }
                 case 42:
@@ -855,7 +855,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 61:
                     {
-                        RestClient restClient = appComponent.plexRetrofitProvider.get();
+                        Retrofit restClient = appComponent.plexRetrofitProvider.get();
                         plexservice.PlexItemsService itemsService = restClient.create(plexservice.PlexItemsService.class);
                         com.bumptech.glide.manager.e_2.i(itemsService);
                         return (T) itemsService;
@@ -878,8 +878,8 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 63:
                     {
                         // Both DeviceService here and DeviceApi in case 69 are created from the
-                        // RestClient of binding 64.
-                        RestClient restClient = appComponent.remoteRetrofitProvider.get();
+                        // Retrofit of binding 64.
+                        Retrofit restClient = appComponent.remoteRetrofitProvider.get();
                         Object service = restClient.create(billing.DeviceService.class);
                         return (T) service;
                     }
@@ -887,16 +887,16 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         Context context = appComponent.contextHolder.context;
                         com.bumptech.glide.manager.e_2.i(context);
-                        HttpClient okHttpClient = appComponent.okHttpProvider.get();
+                        OkHttpClient okHttpClient = appComponent.okHttpProvider.get();
                         JsonMapper moshi = appComponent.moshiProvider.get();
-                        RestClient.Builder builder = new RestClient.Builder();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         builder.baseUrl("https://api.audio-app.example/");
                         ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
                         builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
-                        builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
-                        HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+                        builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi.moshi));
+                        OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                         clientBuilder.authenticator(new android.support.v4.media.session.c_2());
-                        builder.client(new HttpClient(clientBuilder));
+                        builder.client(clientBuilder.build());
                         return (T) builder.build();
                     }
                 case 65:
@@ -974,7 +974,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     return (T) Long.valueOf(new Random().nextLong());
                 case 69:
                     {
-                        RestClient restClient = appComponent.remoteRetrofitProvider.get();
+                        Retrofit restClient = appComponent.remoteRetrofitProvider.get();
                         Object service = restClient.create(billing.DeviceApi.class);
                         return (T) service;
                     }

@@ -12,7 +12,7 @@ import android.support.v4.media.session.c_2;
 import componentprovider.ComponentProvider;
 import focus.LegacyAudioFocusHelper;
 import focus.ModernAudioFocusHelper;
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 import inject.ValueProvider;
 import java.lang.reflect.Field;
 import org.json.JSONObject;
@@ -56,12 +56,12 @@ public class AppComponent2Test {
 
     @Test
     public void serverClientsUseTheFixedBaseUrls() {
-        Retrofit plex = component.plexRetrofitProvider.get().retrofit;
+        Retrofit plex = component.plexRetrofitProvider.get();
         assertEquals("http://localhost/", plex.baseUrl().toString());
-        assertEquals(10000, ((HttpClient) plex.callFactory()).readTimeoutMillis());
-        Retrofit device = component.remoteRetrofitProvider.get().retrofit;
+        assertEquals(10000, ((OkHttpClient) plex.callFactory()).readTimeoutMillis());
+        Retrofit device = component.remoteRetrofitProvider.get();
         assertEquals("https://api.audio-app.example/", device.baseUrl().toString());
-        assertTrue(((HttpClient) device.callFactory()).authenticator() instanceof c_2);
+        assertTrue(((OkHttpClient) device.callFactory()).authenticator() instanceof c_2);
     }
 
     @Test

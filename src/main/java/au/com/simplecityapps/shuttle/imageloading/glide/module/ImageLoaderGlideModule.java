@@ -1,7 +1,7 @@
 package au.com.simplecityapps.shuttle.imageloading.glide.module;
 
 import com.simplecityapps.ktaglib.KTagLib;
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 import mediaprovider.RemoteItemResolver;
 import preference.GeneralPreferenceManager;
 
@@ -12,7 +12,7 @@ public final class ImageLoaderGlideModule {
 
     public interface ImageLoaderEntryPoint {
 
-        HttpClient getOkHttpClient();
+        OkHttpClient getOkHttpClient();
 
         KTagLib getTagLibrary();
 
