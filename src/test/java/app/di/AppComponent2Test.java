@@ -13,7 +13,7 @@ import componentprovider.ComponentProvider;
 import focus.LegacyAudioFocusHelper;
 import focus.ModernAudioFocusHelper;
 import okhttp3.OkHttpClient;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import java.lang.reflect.Field;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,8 +39,8 @@ public class AppComponent2Test {
     public void everyBindingYieldsOneObject() throws Exception {
         int providers = 0;
         for (Field field : AppComponent2.class.getFields()) {
-            if (field.getType() == ValueProvider.class) {
-                ValueProvider<?> provider = (ValueProvider<?>) field.get(component);
+            if (field.getType() == Provider.class) {
+                Provider<?> provider = (Provider<?>) field.get(component);
                 Object value = provider.get();
                 assertNotNull(field.getName(), value);
                 assertSame(field.getName(), value, provider.get());
