@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import model.Item;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class ItemListenerProvider implements ValueProvider<ItemListener> {
+public final class ItemListenerProvider implements Provider<ItemListener> {
 
     public final Scheduler scheduler = new Scheduler();
 

@@ -1,9 +1,9 @@
 // Stand-in for the event transport's wall-clock factory.
 package policy;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class PrimaryPolicyProvider implements ValueProvider<Policy> {
+public final class PrimaryPolicyProvider implements Provider<Policy> {
 
     @Override
     public Policy get() {

@@ -3,9 +3,9 @@ package policy;
 
 import android.os.SystemClock;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class SecondaryPolicyProvider implements ValueProvider<Policy> {
+public final class SecondaryPolicyProvider implements Provider<Policy> {
 
     @Override
     public Policy get() {

@@ -1,8 +1,8 @@
 package app.di;
 
-import caching.CachingProvider;
+import dagger.internal.DoubleCheck;
 import lifecycle.RetainedLifecycle;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 import retained.DefaultRetainedLifecycle;
 
 public final class RetainedComponent extends BaseHiltFragment {
@@ -16,7 +16,7 @@ public final class RetainedComponent extends BaseHiltFragment {
      * SharedStateFactory creates a new lifecycle on every get. The wrapper determines whether
      * sharedState reuses one.
      */
-    public final InstanceProvider<RetainedLifecycle> factory = CachingProvider.wrap(new SharedStateFactory<>());
+    public final Provider<RetainedLifecycle> factory = DoubleCheck.provider(new SharedStateFactory<>());
     public final RetainedComponent self = this;
 
     @Override
@@ -32,7 +32,7 @@ public final class RetainedComponent extends BaseHiltFragment {
         return new ScopedComponent(app, scope);
     }
 
-    public static final class SharedStateFactory<T> implements InstanceProvider<T> {
+    public static final class SharedStateFactory<T> implements Provider<T> {
 
         @Override
         public final T get() {

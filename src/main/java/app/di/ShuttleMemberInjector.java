@@ -49,13 +49,13 @@ public final class ShuttleMemberInjector extends InjectorBase {
    * The type argument on each provider field is the type SwitchProvider casts to, so it must agree
    * with the id passed in the constructor.
    */
-  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter.Factory> albumArtistDetailPresenterFactory;
-  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter.Factory> albumDetailPresenterFactory;
-  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter.Factory> genreDetailPresenterFactory;
-  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter.Factory> playlistDetailPresenterFactory;
-  public final provider.InstanceProvider<com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter.Factory> smartPlaylistDetailPresenterFactory;
-  public final provider.InstanceProvider<mediasources.MediaSourcePresenter.Factory> mediaSourcePresenterFactory;
-  public final provider.InstanceProvider<app.importer.ui.ImportPresenter.Factory> scanPresenterFactory;
+  public final javax.inject.Provider<com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter.Factory> albumArtistDetailPresenterFactory;
+  public final javax.inject.Provider<com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter.Factory> albumDetailPresenterFactory;
+  public final javax.inject.Provider<com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter.Factory> genreDetailPresenterFactory;
+  public final javax.inject.Provider<com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter.Factory> playlistDetailPresenterFactory;
+  public final javax.inject.Provider<com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter.Factory> smartPlaylistDetailPresenterFactory;
+  public final javax.inject.Provider<mediasources.MediaSourcePresenter.Factory> mediaSourcePresenterFactory;
+  public final javax.inject.Provider<app.importer.ui.ImportPresenter.Factory> scanPresenterFactory;
 
 
   /**
@@ -67,13 +67,13 @@ public final class ShuttleMemberInjector extends InjectorBase {
     // Ids 0 to 6 select the cases in SwitchProvider.get. The cast there is unchecked, so a
     // mismatched id is not caught here. It surfaces as a ClassCastException where get() is
     // assigned: id 1 on this line would hand an album factory to the album artist screen.
-    albumArtistDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 0));
-    albumDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 1));
-    genreDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 2));
-    playlistDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 3));
-    smartPlaylistDetailPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 4));
-    mediaSourcePresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 5));
-    scanPresenterFactory = scoping.ScopedProviders.scoped(new SwitchProvider<>(component, 6));
+    albumArtistDetailPresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 0));
+    albumDetailPresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 1));
+    genreDetailPresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 2));
+    playlistDetailPresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 3));
+    smartPlaylistDetailPresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 4));
+    mediaSourcePresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 5));
+    scanPresenterFactory = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(component, 6));
   }
 
   /**
@@ -410,7 +410,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
    * call. Each factory reads its dependencies from appComponent only when create runs, so building
    * a factory touches no repository.
    */
-  public static final class SwitchProvider<T> implements provider.InstanceProvider<T> {
+  public static final class SwitchProvider<T> implements javax.inject.Provider<T> {
 
     public final AppComponent2 appComponent;
     public final int id;

@@ -2,9 +2,9 @@ package app.menu;
 
 import java.util.concurrent.Executor;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import listener.ItemListenerProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import storage.EventDatabase;
 import sync.SyncGuard;
 
@@ -12,17 +12,17 @@ import sync.SyncGuard;
  * Creates a fresh Dispatcher on each get(), pulling every provider at that moment; sharing depends
  * on how each provider scopes its value.
  */
-public final class DispatcherFactory implements InstanceFactory {
-    public final ValueProvider<Executor> executorProvider;
-    public final ValueProvider<EventDatabase> databaseProvider;
-    public final ValueProvider<ItemListener> listenerProvider;
-    public final ValueProvider<SyncGuard> storeProvider;
+public final class DispatcherFactory implements Factory {
+    public final Provider<Executor> executorProvider;
+    public final Provider<EventDatabase> databaseProvider;
+    public final Provider<ItemListener> listenerProvider;
+    public final Provider<SyncGuard> storeProvider;
 
     public DispatcherFactory(
-            ValueProvider executorProvider,
-            ValueProvider databaseProvider,
+            Provider executorProvider,
+            Provider databaseProvider,
             ItemListenerProvider listenerProvider,
-            ValueProvider storeProvider) {
+            Provider storeProvider) {
         this.executorProvider = executorProvider;
         this.databaseProvider = databaseProvider;
         this.listenerProvider = listenerProvider;

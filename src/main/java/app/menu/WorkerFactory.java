@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import config.BackendConfig;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import listener.ItemListenerProvider;
 import policy.Policy;
 import policy.PrimaryPolicyProvider;
 import policy.SecondaryPolicyProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import storage.EventDatabase;
 import storage.ItemCache;
 import sync.SyncGuard;
@@ -19,25 +19,25 @@ import sync.SyncGuard;
  * Builds a new Worker on every get(); the constructor reads no provider, so nothing is resolved
  * until then.
  */
-public final class WorkerFactory implements InstanceFactory {
-    public final ValueProvider<Context> contextProvider;
-    public final ValueProvider<BackendConfig> configProvider;
-    public final ValueProvider<EventDatabase> databaseProvider;
-    public final ValueProvider<ItemListener> listenerProvider;
-    public final ValueProvider<Executor> executorProvider;
-    public final ValueProvider<SyncGuard> storeProvider;
-    public final ValueProvider<Policy> primaryPolicyProvider;
-    public final ValueProvider<Policy> secondaryPolicyProvider;
-    public final ValueProvider<ItemCache> cacheProvider;
+public final class WorkerFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<BackendConfig> configProvider;
+    public final Provider<EventDatabase> databaseProvider;
+    public final Provider<ItemListener> listenerProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<SyncGuard> storeProvider;
+    public final Provider<Policy> primaryPolicyProvider;
+    public final Provider<Policy> secondaryPolicyProvider;
+    public final Provider<ItemCache> cacheProvider;
 
     public WorkerFactory(
-            ValueProvider contextProvider,
-            ValueProvider configProvider,
-            ValueProvider databaseProvider,
+            Provider contextProvider,
+            Provider configProvider,
+            Provider databaseProvider,
             ItemListenerProvider listenerProvider,
-            ValueProvider executorProvider,
-            ValueProvider storeProvider,
-            ValueProvider cacheProvider) {
+            Provider executorProvider,
+            Provider storeProvider,
+            Provider cacheProvider) {
         // Both policies are fixed singletons rather than injected providers.
         PrimaryPolicyProvider primaryPolicy = PrimaryPolicyProvider.Holder.INSTANCE;
         SecondaryPolicyProvider secondaryPolicy = SecondaryPolicyProvider.Holder.INSTANCE;
