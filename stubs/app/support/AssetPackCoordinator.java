@@ -1,16 +1,16 @@
 // Stand-in for Play Core's asset-pack coordinator: holds what it is built from.
 package app.support;
 
-import internal.LazyValue;
+import dagger.Lazy;
 
 public class AssetPackCoordinator {
     public final AssetPackStore store;
-    public final LazyValue first;
+    public final Lazy first;
     public final AssetPackExtractor extractor;
-    public final LazyValue second;
+    public final Lazy second;
     public final AssetPackSessions sessions;
 
-    public AssetPackCoordinator(AssetPackStore store, LazyValue first, AssetPackExtractor extractor, LazyValue second,
+    public AssetPackCoordinator(AssetPackStore store, Lazy first, AssetPackExtractor extractor, Lazy second,
             AssetPackSessions sessions) {
         this.store = store;
         this.first = first;

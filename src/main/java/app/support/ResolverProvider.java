@@ -2,28 +2,28 @@ package app.support;
 
 import delegates.LazyRef;
 import errors.ErrorSink;
-import internal.LazyValue;
-import internal.Providers;
-import internal.ValueProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import resolve.JavaComponents;
 import resolve.TypeParamResolver;
 import storage.StorageHandle;
 import types.JavaTypeMapper;
 
 /**
- * There are two construction paths. The first holds five ValueProviders used by get(); the second
+ * There are two construction paths. The first holds five Providers used by get(); the second
  * holds JavaComponents used by the two getters. Each path's methods cast fields to their own
  * types, so calling the other path's methods fails with ClassCastException.
  */
-public final class ResolverProvider implements ValueProvider {
+public final class ResolverProvider implements Provider {
     public final Object typeParameterResolver;
     public final Object defaultQualifierDelegate;
     public final Object defaultQualifierDelegateCast;
     public final Object lazyValue;
     public final Object components;
 
-    public ResolverProvider(ValueProvider components, ValueProvider typeParameterResolver, ValueProvider defaultQualifierDelegate,
-                           ValueProvider defaultQualifierDelegateCast, ValueProvider lazyValue) {
+    public ResolverProvider(Provider components, Provider typeParameterResolver, Provider defaultQualifierDelegate,
+                           Provider defaultQualifierDelegateCast, Provider lazyValue) {
       this.components = components;
       this.typeParameterResolver = typeParameterResolver;
 
@@ -36,12 +36,12 @@ public final class ResolverProvider implements ValueProvider {
     public final Object get() {
 
       // Each call builds a new coordinator. The store, extractor and sessions are fetched now,
-      // while the other two are wrapped through Providers.lazy instead of being fetched.
-      Object store = ((ValueProvider) this.components).get();
-      LazyValue firstLazy = Providers.lazy((ValueProvider) this.typeParameterResolver);
-      Object extractor = ((ValueProvider) this.defaultQualifierDelegate).get();
-      LazyValue secondLazy = Providers.lazy((ValueProvider) this.defaultQualifierDelegateCast);
-      Object sessions = ((ValueProvider) this.lazyValue).get();
+      // while the other two are wrapped through DoubleCheck.lazy instead of being fetched.
+      Object store = ((Provider) this.components).get();
+      Lazy firstLazy = DoubleCheck.lazy((Provider) this.typeParameterResolver);
+      Object extractor = ((Provider) this.defaultQualifierDelegate).get();
+      Lazy secondLazy = DoubleCheck.lazy((Provider) this.defaultQualifierDelegateCast);
+      Object sessions = ((Provider) this.lazyValue).get();
 
       return new AssetPackCoordinator((AssetPackStore) store, firstLazy, (AssetPackExtractor) extractor, secondLazy, (AssetPackSessions) sessions);
     }
