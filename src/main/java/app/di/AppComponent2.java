@@ -272,7 +272,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
      */
     public static audio.AudioPipeline newAudioPipeline(AppComponent2 component) {
         Context context = component.contextHolder.context;
-        com.bumptech.glide.manager.e_2.i(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         audio.EqualizerAudioProcessor equalizerAudioProcessor = component.equalizerProvider.get();
         replaygain.ReplayGainAudioProcessor replayGainAudioProcessor = component.replayGainProvider.get();
         mediaprovider.MediaPathProvider mediaPathProvider = component.mediaPathSetProvider.get();
@@ -374,7 +374,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
         initializer.SettingsInitializer settingsInitializer = new initializer.SettingsInitializer(settingsController);
         app.importer.context.ContextHolder holder = contextHolder;
         Context context = holder.context;
-        com.bumptech.glide.manager.e_2.i(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         song.SongRepository songRepository = songRepositoryProvider.get();
         com.simplecityapps.playback.PlaybackManager playbackManager = playbackManagerProvider.get();
         watcher.PlaybackWatcher playbackWatcher = playbackWatcherProvider.get();
@@ -389,7 +389,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 playbackManager, playbackWatcher, queueManager, queueWatcher, playbackPreferenceManager,
                 castSessionManager, mediaSessionManager, playbackEventHandler, coroutineScope);
         Context widgetContext = holder.context;
-        com.bumptech.glide.manager.e_2.i(widgetContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(widgetContext);
         watcher.PlaybackWatcher widgetPlaybackWatcher = playbackWatcherProvider.get();
         queue.QueueWatcher widgetQueueWatcher = queueWatcherProvider.get();
         // WidgetManager is built here directly, so it exists only through WidgetInitializer and is
@@ -397,7 +397,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
         com.simplecityapps.shuttle.ui.widgets.WidgetManager widgetManager = new com.simplecityapps.shuttle.ui.widgets.WidgetManager(widgetContext, widgetPlaybackWatcher, widgetQueueWatcher);
         initializer.WidgetInitializer widgetInitializer = new initializer.WidgetInitializer(widgetManager);
         Context mediaContext = holder.context;
-        com.bumptech.glide.manager.e_2.i(mediaContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(mediaContext);
         mediaprovider.MediaImporter mediaImporter = mediaImportProvider.get();
         preference.GeneralPreferenceManager mediaPreferenceManager = prefManagerProvider.get();
         playbackpreference.PlaybackPreferenceManager mediaPlaybackPreferenceManager = playbackPrefsProvider.get();
@@ -480,7 +480,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         appmodule.WorkerModule workerModule = appComponent.workerModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideSharedPreferences(workerModule, context);
                     }
                 case 4:
@@ -491,7 +491,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         module.DataModule dataModule = appComponent.dataModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideMediaDatabase(dataModule, context);
                     }
                 case 6:
@@ -515,7 +515,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         embymodule.EmbyModule embyModule = appComponent.embyModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideEmbyRestClient(embyModule, context, appComponent.okHttpProvider.get(), appComponent.moshiProvider.get());
                     }
                 case 13:
@@ -526,7 +526,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         appmodule.WorkerModule workerModule = appComponent.workerModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.ServiceFactories.provideSecurePreferenceManager(workerModule, context);
                     }
                 case 16:
@@ -539,7 +539,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         jellyfinmodule.JellyfinModule jellyfinModule = appComponent.jellyfinModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideJellyfinRestClient(jellyfinModule, context, appComponent.okHttpProvider.get(), appComponent.moshiProvider.get());
                     }
                 case 20:
@@ -561,20 +561,20 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         module.DataModule dataModule = appComponent.dataModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.ServiceFactories.provideMediaImporter(dataModule, context, appComponent.songRepositoryProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.prefManagerProvider.get());
                     }
                 case 25:
                     {
                         module.DataModule dataModule = appComponent.dataModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.NetworkFactories.providePlaylistRepository(dataModule, context, appComponent.databaseProvider.get(), appComponent.appCoroutineScopeProvider.get());
                     }
                 case 26:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         preference.GeneralPreferenceManager generalPreferenceManager = appComponent.prefManagerProvider.get();
                         return (T) new settings.SettingsController(context, generalPreferenceManager);
                     }
@@ -591,12 +591,12 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         playbackpreference.PlaybackPreferenceManager playbackPreferenceManager = appComponent.playbackPrefsProvider.get();
                         app.importer.context.ContextHolder holder = appComponent.contextHolder;
                         Context context = holder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         watcher.PlaybackContextHelper playbackContextHelper = new watcher.PlaybackContextHelper(context);
                         TaskScope coroutineScope = appComponent.appCoroutineScopeProvider.get();
                         queue.QueueWatcher queueWatcher = appComponent.queueWatcherProvider.get();
                         Context audioContext = holder.context;
-                        com.bumptech.glide.manager.e_2.i(audioContext);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(audioContext);
                         AudioManager audioManager = compat.ContextUtils.getSystemService(audioContext, AudioManager.class);
                         return (T) new com.simplecityapps.playback.PlaybackManager(audioManager, playbackContextHelper, playbackWatcher, audioFocusHelper, audioPipeline, playbackPreferenceManager, queueManager, queueWatcher, coroutineScope);
                     }
@@ -653,7 +653,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         // the user and items services of cases 11 and 16.
                         Retrofit restClient = appComponent.retrofitBuilderProvider.get();
                         embyservice.EmbyTranscodeService transcodeService = restClient.create(embyservice.EmbyTranscodeService.class);
-                        com.bumptech.glide.manager.e_2.i(transcodeService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(transcodeService);
                         return (T) transcodeService;
                     }
                 case 36:
@@ -668,7 +668,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         // by cases 18 and 21.
                         Retrofit restClient = appComponent.jellyfinRetrofitProvider.get();
                         jellyfinservice.JellyfinTranscodeService transcodeService = restClient.create(jellyfinservice.JellyfinTranscodeService.class);
-                        com.bumptech.glide.manager.e_2.i(transcodeService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(transcodeService);
                         return (T) transcodeService;
                     }
                 case 38:
@@ -686,13 +686,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         Retrofit restClient = appComponent.plexRetrofitProvider.get();
                         plexservice.PlexUserService userService = restClient.create(plexservice.PlexUserService.class);
-                        com.bumptech.glide.manager.e_2.i(userService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(userService);
                         return (T) userService;
                     }
                 case 41:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         OkHttpClient okHttpClient = appComponent.okHttpProvider.get();
                         JsonMapper moshi = appComponent.moshiProvider.get();
                         Retrofit.Builder builder = new Retrofit.Builder();
@@ -720,7 +720,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 44:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         watcher.PlaybackWatcher playbackWatcher = appComponent.playbackWatcherProvider.get();
                         // API level 26 and above get ModernAudioFocusHelper; lower levels get
                         // LegacyAudioFocusHelper. Both report through the same PlaybackWatcher
@@ -730,7 +730,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 45:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         cast.CastHttpServer httpServer = appComponent.castHttpServerProvider.get();
                         // This is a second AudioPipeline, separate from the one PlaybackManager
@@ -749,7 +749,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 47:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         song.SongRepository songRepository = appComponent.songRepositoryProvider.get();
                         artwork.ArtworkImageLoader artworkImageLoader = appComponent.artworkLoaderProvider.get();
                         return (T) new cast.CastService(context, songRepository, artworkImageLoader);
@@ -757,13 +757,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 48:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) new imageloader.DefaultArtworkImageLoader(context);
                     }
                 case 49:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         TaskScope appCoroutineScope = appComponent.appCoroutineScopeProvider.get();
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         queue.QueueManager queueManager = appComponent.queueManagerProvider.get();
@@ -810,7 +810,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 54:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         watcher.PlaybackWatcher playbackWatcher = appComponent.playbackWatcherProvider.get();
                         return (T) new com.simplecityapps.playback.PlaybackEventHandler(context, playbackManager, playbackWatcher);
@@ -818,7 +818,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 55:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         KTagLib kTagLib = appComponent.kTagLibProvider.get();
                         scanner.FileScanner fileScanner = appComponent.fileScannerProvider.get();
                         return (T) new scanner.TagLibMediaProvider(context, kTagLib, fileScanner);
@@ -828,13 +828,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 57:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) new localmedia.LocalMediaProvider(context);
                     }
                 case 58:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         emby.EmbyAuthenticationManager authenticationManager = appComponent.authServiceProvider.get();
                         embyservice.EmbyItemsService itemsService = appComponent.embyItemsProvider.get();
                         return (T) new emby.EmbyMediaProvider(context, authenticationManager, itemsService);
@@ -842,7 +842,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 59:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         jellyfin.JellyfinAuthenticationManager authenticationManager = appComponent.jellyfinManagerProvider.get();
                         jellyfinservice.JellyfinItemsService itemsService = appComponent.jellyfinItemsProvider.get();
                         return (T) new jellyfin.JellyfinMediaProvider(context, authenticationManager, itemsService);
@@ -857,13 +857,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         Retrofit restClient = appComponent.plexRetrofitProvider.get();
                         plexservice.PlexItemsService itemsService = restClient.create(plexservice.PlexItemsService.class);
-                        com.bumptech.glide.manager.e_2.i(itemsService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(itemsService);
                         return (T) itemsService;
                     }
                 case 62:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         JsonMapper moshi = appComponent.moshiProvider.get();
                         billing.DeviceService deviceService = appComponent.deviceRetrofitProvider.get();
                         preference.GeneralPreferenceManager preferenceManager = appComponent.prefManagerProvider.get();
@@ -886,7 +886,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 64:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         OkHttpClient okHttpClient = appComponent.okHttpProvider.get();
                         JsonMapper moshi = appComponent.moshiProvider.get();
                         Retrofit.Builder builder = new Retrofit.Builder();
@@ -959,7 +959,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 66:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         TaskScope coroutineScope = appComponent.appCoroutineScopeProvider.get();
                         return (T) new billing.BillingManager(context, coroutineScope);
                     }
@@ -994,7 +994,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 72:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         queue.QueueManager queueManager = appComponent.queueManagerProvider.get();
                         session.MediaSessionManager mediaSessionManager = appComponent.mediaSessionProvider.get();

@@ -124,10 +124,10 @@ public final class ShuttleMemberInjector extends InjectorBase {
   public final void injectDirectoryFragment(directories.DirectoryFragment fragment) {
     fragment.preferenceManager = component.prefManagerProvider.get();
     // The context is read straight from the component's ContextHolder field, not through a
-    // provider, and passed to e_2.i before use. Every method here that hands the context onward
+    // provider, and passed to Preconditions.checkNotNullFromProvides before use. Every method here that hands the context onward
     // follows the same read-then-call sequence.
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     // Each fragment gets its own v_2 instance, with q set to that context.
     v_2 contextBinding = new v_2();
     contextBinding.q = context;
@@ -145,7 +145,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   @Override
   public final void injectSongListFragment(songlist.SongListFragment fragment) {
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     com.simplecityapps.playback.PlaybackManager playbackManager = component.playbackManagerProvider.get();
     song.SongRepository songRepository = component.songRepositoryProvider.get();
     mediaprovider.MediaImporter mediaImporter = component.mediaImportProvider.get();
@@ -215,7 +215,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
    */
   public final com.simplecityapps.shuttle.ui.screens.playlistmenu.PlaylistMenuPresenter playlistMenuPresenter() {
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     playlist.PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
     song.SongRepository songRepository = component.songRepositoryProvider.get();
     genre.GenreRepository genreRepository = component.genreRepositoryProvider.get();
@@ -296,7 +296,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
     album.AlbumRepository albumRepository = component.albumRepositoryProvider.get();
     artist.ArtistRepository albumArtistRepository = component.artistRepositoryProvider.get();
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     // Unlike the other context-taking presenters here, PlaybackPresenter takes the context as its
     // last argument.
     fragment.presenter = new playbackui.PlaybackPresenter(playbackManager, playbackWatcher, queueManager, queueWatcher, playlistRepository, albumRepository, albumArtistRepository, context);
@@ -307,7 +307,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   @Override
   public final void inject(WidgetPreferenceFragment widgetPreferenceFragment) {
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     watcher.PlaybackWatcher playbackWatcher = component.playbackWatcherProvider.get();
     queue.QueueWatcher queueWatcher = component.queueWatcherProvider.get();
     // A new WidgetManager is built per injection from the context and the two watchers.
@@ -322,7 +322,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   @Override
   public final void injectTagEditorFragment(tageditor.TagEditorFragment fragment) {
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     KTagLib tagLib = component.kTagLibProvider.get();
     storage.StorageAccess storageAccess = component.storageAccessProvider.get();
     song.SongRepository songRepository = component.songRepositoryProvider.get();
@@ -342,7 +342,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   @Override
   public final void injectLogDialogFragment(logs.LogDialogFragment fragment) {
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     TaskScope appScope = component.appCoroutineScopeProvider.get();
     fragment.presenter = new logs.LogPresenter(context, appScope);
   }
@@ -385,7 +385,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
   @Override
   public final void injectSearchFragment(SearchFragment searchFragment) {
     Context context = component.contextHolder.context;
-    com.bumptech.glide.manager.e_2.i(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     song.SongRepository songRepository = component.songRepositoryProvider.get();
     artist.ArtistRepository albumArtistRepository = component.artistRepositoryProvider.get();
     album.AlbumRepository albumRepository = component.albumRepositoryProvider.get();
@@ -434,7 +434,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
               // Providers are queried on each create call, so every presenter is built with
               // whatever the providers return at that moment.
               Context context = appComponent.contextHolder.context;
-              com.bumptech.glide.manager.e_2.i(context);
+              dagger.internal.Preconditions.checkNotNullFromProvides(context);
               return new com.simplecityapps.shuttle.ui.screens.library.albumartists.detail.AlbumArtistDetailPresenter(context, appComponent.artistRepositoryProvider.get(), appComponent.albumRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), albumArtist);
             }
           };
@@ -445,7 +445,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             @Override
             public com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter create(Album album) {
               Context context = appComponent.contextHolder.context;
-              com.bumptech.glide.manager.e_2.i(context);
+              dagger.internal.Preconditions.checkNotNullFromProvides(context);
               return new com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailPresenter(context, appComponent.albumRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), appComponent.queueWatcherProvider.get(), album);
             }
           };
@@ -456,7 +456,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             @Override
             public com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter create(Genre genre) {
               Context context = appComponent.contextHolder.context;
-              com.bumptech.glide.manager.e_2.i(context);
+              dagger.internal.Preconditions.checkNotNullFromProvides(context);
               return new com.simplecityapps.shuttle.ui.screens.library.genres.detail.GenreDetailPresenter(context, appComponent.genreRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.albumRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), genre);
             }
           };
@@ -467,7 +467,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             @Override
             public com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter create(Playlist playlist) {
               Context context = appComponent.contextHolder.context;
-              com.bumptech.glide.manager.e_2.i(context);
+              dagger.internal.Preconditions.checkNotNullFromProvides(context);
               return new com.simplecityapps.shuttle.ui.screens.library.playlists.detail.PlaylistDetailPresenter(context, appComponent.playlistRepositoryProvider.get(), appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), playlist);
             }
           };
@@ -478,7 +478,7 @@ public final class ShuttleMemberInjector extends InjectorBase {
             @Override
             public com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter create(SmartPlaylist smartPlaylist) {
               Context context = appComponent.contextHolder.context;
-              com.bumptech.glide.manager.e_2.i(context);
+              dagger.internal.Preconditions.checkNotNullFromProvides(context);
               return new com.simplecityapps.shuttle.ui.screens.library.playlists.smart.SmartPlaylistDetailPresenter(context, appComponent.songRepositoryProvider.get(), appComponent.playbackManagerProvider.get(), appComponent.queueManagerProvider.get(), smartPlaylist);
             }
           };
