@@ -192,14 +192,14 @@ public final class SupportUtils implements FailureListener {
    public static final String formatCheckMessage(String description, int index, int size) {
       String message;
       if (index < 0) {
-         message = com.google.android.gms.internal.cast.m1_2.e("%s (%s) must not be negative", description, index);
+         message = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", description, index);
       } else if (size < 0) {
          StringBuilder builder = new StringBuilder(26);
          builder.append("negative size: ");
          builder.append(size);
          throw new IllegalArgumentException(builder.toString());
       } else {
-         message = com.google.android.gms.internal.cast.m1_2.e("%s (%s) must not be greater than size (%s)", description, index, size);
+         message = com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       }
 
       return message;
@@ -233,9 +233,9 @@ public final class SupportUtils implements FailureListener {
             throw new IllegalArgumentException(builder.toString());
          }
 
-         message = com.google.android.gms.internal.cast.m1_2.e("%s (%s) must be less than size (%s)", "index", index, size);
+         message = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-         message = com.google.android.gms.internal.cast.m1_2.e("%s (%s) must not be negative", "index", index);
+         message = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index);
       }
 
       throw new IndexOutOfBoundsException(message);
@@ -268,7 +268,7 @@ public final class SupportUtils implements FailureListener {
          String message;
          if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-               message = com.google.android.gms.internal.cast.m1_2.e("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+               message = com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             } else {
                message = formatCheckMessage("end index", end, size);
             }
