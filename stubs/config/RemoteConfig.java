@@ -8,7 +8,7 @@ import tasks.TaskUtils;
 
 public final class RemoteConfig {
 
-    public final Executor backgroundExecutor = executor.SameThreadExecutor.INSTANCE;
+    public final Executor backgroundExecutor = com.google.common.util.concurrent.MoreExecutors.directExecutor();
     public final ConfigCache defaultsCache = new ConfigCache();
     public final ConfigCache activatedCache = new ConfigCache();
     public volatile RemoteConfigSettings settings;

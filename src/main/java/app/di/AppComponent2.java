@@ -344,9 +344,9 @@ public final class AppComponent2 extends BaseScreenWithModules {
     }
 
     @Override
-    public final immutable.FixedSet getAppInitializer() {
+    public final com.google.common.collect.ImmutableSet<Boolean> getAppInitializer() {
         int code = FixedList.code;
-        return immutable.FixedSet.EMPTY;
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     @Override
@@ -953,7 +953,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         }
                         // The put returns a task, and the binding returns without waiting for it.
                         // A caller reading a default right after get() may not see it yet.
-                        remoteConfig.defaultsCache.put(container).onSuccessTask(executor.SameThreadExecutor.INSTANCE, new callback.TaskContinuation(21));
+                        remoteConfig.defaultsCache.put(container).onSuccessTask(com.google.common.util.concurrent.MoreExecutors.directExecutor(), new callback.TaskContinuation(21));
                         return (T) remoteConfig;
                     }
                 case 66:
