@@ -12,7 +12,7 @@ import android.util.LruCache;
 
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.measurement.k9_2;
+import com.google.android.gms.internal.measurement.CollectPreconditions;
 import com.google.crypto.tink.shaded.protobuf.h1_2;
 import com.simplecityapps.ktaglib.KTagLib;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
@@ -362,7 +362,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     @Override
     public final void inject(ShuttleApplication application) {
         javax.inject.Provider<Object> factoryProvider = workerFactoryProvider;
-        k9_2.a("com.simplecityapps.mediaprovider.worker.MediaImportWorker", factoryProvider);
+        CollectPreconditions.checkEntryNotNull("com.simplecityapps.mediaprovider.worker.MediaImportWorker", factoryProvider);
         // The count 1 matches the one key/value pair, and the array alternates key, then value.
         // The key string is MediaImportWorker's fully qualified name, as in its import. Keep it
         // and the string above in step if that class moves or is renamed.

@@ -1,9 +1,9 @@
-// Stand-in for Guava's CollectPreconditions.checkEntryNotNull.
+// Stand-in for Guava's package-private CollectPreconditions.checkEntryNotNull.
 package com.google.android.gms.internal.measurement;
 
-public final class k9_2 {
+public final class CollectPreconditions {
 
-    public static void a(Object key, Object value) {
+    public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
             throw new NullPointerException("null key in entry: null=" + value);
         }
