@@ -7,7 +7,7 @@ import com.bumptech.glide.manager.e_2;
 import com.simplecityapps.ktaglib.KTagLib;
 import com.squareup.moshi.Moshi;
 import coroutine.MediaModule;
-import coroutine.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import emby.EmbyAuthenticationManager;
 import emby.EmbyCredentialStore;
 import embymodule.EmbyModule;
@@ -22,13 +22,13 @@ import module.DataModule;
 import playlist.PlaylistRepository;
 import preference.GeneralPreferenceManager;
 import preference.SecurePreferenceManager;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import song.SongRepository;
 
 public final class ServiceFactories {
 
-    public static TaskDispatcher provideDispatcher(e_2 module) {
-        return new TaskDispatcher(Dispatchers.getDefault());
+    public static CoroutineDispatcher provideDispatcher(e_2 module) {
+        return Dispatchers.getDefault();
     }
 
     public static EmbyAuthenticationManager provideEmbyAuthenticationManager(EmbyModule module, EmbyUserService userService, EmbyCredentialStore credentialStore) {
@@ -43,11 +43,11 @@ public final class ServiceFactories {
         return new SecurePreferenceManager(context);
     }
 
-    public static EmbyItemsService provideEmbyItemsService(EmbyModule module, RestClient restClient) {
+    public static EmbyItemsService provideEmbyItemsService(EmbyModule module, Retrofit restClient) {
         return restClient.create(EmbyItemsService.class);
     }
 
-    public static JellyfinItemsService provideJellyfinItemsService(JellyfinModule module, RestClient restClient) {
+    public static JellyfinItemsService provideJellyfinItemsService(JellyfinModule module, Retrofit restClient) {
         return restClient.create(JellyfinItemsService.class);
     }
 

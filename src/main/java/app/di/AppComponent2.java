@@ -12,7 +12,7 @@ import android.util.LruCache;
 
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.measurement.k9_2;
+import com.google.android.gms.internal.measurement.CollectPreconditions;
 import com.google.crypto.tink.shaded.protobuf.SystemModule;
 import com.simplecityapps.ktaglib.KTagLib;
 import com.simplecityapps.localmediaprovider.local.data.room.database.MediaDatabase;
@@ -21,7 +21,7 @@ import com.simplecityapps.shuttle.ShuttleApplication;
 
 import json.JsonMapper;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,15 +36,15 @@ import org.json.JSONObject;
 import immutable.FixedList;
 import immutable.FixedMap;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import remoteconfigmodule.RemoteConfigModule;
 
 import maps.MapUtils;
 
 import coroutine.MediaModule;
-import coroutine.TaskDispatcher;
-import coroutine.TaskJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import coroutine.TaskScope;
 
 public final class AppComponent2 extends BaseScreenWithModules {
@@ -63,89 +63,89 @@ public final class AppComponent2 extends BaseScreenWithModules {
     public final plexmodule.PlexModule plexModule;
     public final devicemodule.DeviceModule deviceModule;
     public final RemoteConfigModule remoteConfigModule;
-    public final inject.ValueProvider<http.HttpInterceptor> dispatcherProvider;
-    public final inject.ValueProvider<HttpClient> okHttpProvider;
-    public final inject.ValueProvider<SharedPreferences> sharedPrefsProvider;
-    public final inject.ValueProvider<preference.GeneralPreferenceManager> prefManagerProvider;
-    public final inject.ValueProvider<MediaDatabase> databaseProvider;
-    public final inject.ValueProvider<TaskJob> dataSourceProvider;
-    public final inject.ValueProvider<TaskDispatcher> retrofitProvider;
-    public final inject.ValueProvider<TaskScope> appCoroutineScopeProvider;
-    public final inject.ValueProvider<song.SongRepository> songRepositoryProvider;
-    public final inject.ValueProvider<JsonMapper> moshiProvider;
-    public final inject.ValueProvider<RestClient> retrofitBuilderProvider;
-    public final inject.ValueProvider<embyservice.EmbyUserService> embyApiProvider;
-    public final inject.ValueProvider<preference.SecurePreferenceManager> deviceSettingsProvider;
-    public final inject.ValueProvider<emby.EmbyCredentialStore> authManagerProvider;
-    public final inject.ValueProvider<emby.EmbyAuthenticationManager> authServiceProvider;
-    public final inject.ValueProvider<embyservice.EmbyItemsService> embyItemsProvider;
-    public final inject.ValueProvider<RestClient> jellyfinRetrofitProvider;
-    public final inject.ValueProvider<jellyfinservice.JellyfinUserService> jellyfinUserServiceProvider;
-    public final inject.ValueProvider<jellyfin.JellyfinCredentialStore> jellyfinAuthProvider;
-    public final inject.ValueProvider<jellyfin.JellyfinAuthenticationManager> jellyfinManagerProvider;
-    public final inject.ValueProvider<jellyfinservice.JellyfinItemsService> jellyfinItemsProvider;
-    public final inject.ValueProvider<mediaprovider.RemoteItemResolver> mediaPathProvider;
-    public final inject.ValueProvider<KTagLib> kTagLibProvider;
-    public final inject.ValueProvider<playlist.PlaylistRepository> playlistRepositoryProvider;
-    public final inject.ValueProvider<mediaprovider.MediaImporter> mediaImportProvider;
-    public final inject.ValueProvider<Object> workerFactoryProvider;
-    public final inject.ValueProvider<settings.SettingsController> mediaPersistenceProvider;
-    public final inject.ValueProvider<queue.QueueWatcher> queueWatcherProvider;
-    public final inject.ValueProvider<queue.QueueManager> queueManagerProvider;
-    public final inject.ValueProvider<playbackpreference.PlaybackPreferenceManager> playbackPrefsProvider;
-    public final inject.ValueProvider<audio.EqualizerAudioProcessor> equalizerProvider;
-    public final inject.ValueProvider<replaygain.ReplayGainAudioProcessor> replayGainProvider;
-    public final inject.ValueProvider<embyservice.EmbyTranscodeService> embyTranscodeProvider;
-    public final inject.ValueProvider<emby.EmbyMediaPathProvider> embyPathProvider;
-    public final inject.ValueProvider<jellyfinservice.JellyfinTranscodeService> jellyfinServiceProvider;
-    public final inject.ValueProvider<jellyfin.JellyfinMediaPathProvider> jellyfinPathProvider;
-    public final inject.ValueProvider<RestClient> plexRetrofitProvider;
-    public final inject.ValueProvider<plexservice.PlexUserService> plexUserServiceProvider;
-    public final inject.ValueProvider<plex.PlexCredentialStore> plexCredentialProvider;
-    public final inject.ValueProvider<plex.PlexAuthenticationManager> plexAuthProvider;
-    public final inject.ValueProvider<plex.PlexMediaPathProvider> plexPathProvider;
-    public final inject.ValueProvider<mediaprovider.MediaPathProvider> mediaPathSetProvider;
-    public final inject.ValueProvider<watcher.PlaybackWatcher> playbackWatcherProvider;
-    public final inject.ValueProvider<focus.AudioFocusHelper> audioFocusProvider;
-    public final inject.ValueProvider<com.simplecityapps.playback.PlaybackManager> playbackManagerProvider;
-    public final inject.ValueProvider<artwork.ArtworkImageLoader> artworkLoaderProvider;
-    public final inject.ValueProvider<cast.CastService> castServiceProvider;
-    public final inject.ValueProvider<cast.CastHttpServer> castHttpServerProvider;
-    public final inject.ValueProvider<cast.CastSessionManager> castManagerProvider;
-    public final inject.ValueProvider<artist.ArtistRepository> artistRepositoryProvider;
-    public final inject.ValueProvider<album.AlbumRepository> albumRepositoryProvider;
-    public final inject.ValueProvider<genre.GenreRepository> genreRepositoryProvider;
-    public final inject.ValueProvider<LruCache<String, Bitmap>> artworkCacheProvider;
-    public final inject.ValueProvider<session.MediaSessionManager> mediaSessionProvider;
-    public final inject.ValueProvider<com.simplecityapps.playback.PlaybackEventHandler> playbackServiceProvider;
-    public final inject.ValueProvider<scanner.FileScanner> fileScannerProvider;
-    public final inject.ValueProvider<scanner.TagLibMediaProvider> mediaImportServiceProvider;
-    public final inject.ValueProvider<localmedia.LocalMediaProvider> mediaScanProvider;
-    public final inject.ValueProvider<emby.EmbyMediaProvider> embyItemsServiceProvider;
-    public final inject.ValueProvider<jellyfin.JellyfinMediaProvider> jellyfinManagerServiceProvider;
-    public final inject.ValueProvider<plexservice.PlexItemsService> plexItemsProvider;
-    public final inject.ValueProvider<plex.PlexMediaProvider> plexManagerProvider;
-    public final inject.ValueProvider<RestClient> remoteRetrofitProvider;
-    public final inject.ValueProvider<billing.DeviceService> deviceRetrofitProvider;
-    public final inject.ValueProvider<config.RemoteConfig> remoteConfigProvider;
-    public final inject.ValueProvider<billing.BillingManager> billingProvider;
-    public final inject.ValueProvider<billing.DeviceAuthenticationManager> deviceAuthProvider;
-    public final inject.ValueProvider<analytics.AnalyticsManager> analyticsProvider;
-    public final inject.ValueProvider<Long> randomIdProvider;
-    public final inject.ValueProvider<billing.DeviceApi> deviceServiceProvider;
-    public final inject.ValueProvider<store.PreferenceStore> preferenceStoreProvider;
-    public final inject.ValueProvider<tracker.PlaybackStateTracker> mediaSessionManagerProvider;
-    public final inject.ValueProvider<com.simplecityapps.playback.PlaybackNotificationManager> notificationPlaybackProvider;
-    public final inject.ValueProvider<sorting.SortPreferenceManager> sortPreferenceProvider;
-    public final inject.ValueProvider<storage.StorageAccess> storageAccessProvider;
-    public final inject.ValueProvider<themes.ThemeManager> themeManagerProvider;
-    public final inject.ValueProvider<info.InfoSource> infoSourceProvider;
-    public final inject.ValueProvider<notice.NoticeManager> noticeManagerProvider;
-    public final inject.ValueProvider<settingsdialogs.Exporter> exporterProvider;
-    public final inject.ValueProvider<settingsdialogs.Importer> importerProvider;
-    public final inject.ValueProvider<timer.TimerManager> timerManagerProvider;
-    public final inject.ValueProvider<sources.SourceManager> sourceManagerProvider;
-    public final inject.ValueProvider<prompt.PromptStore> promptStoreProvider;
+    public final javax.inject.Provider<okhttp3.Interceptor> dispatcherProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpProvider;
+    public final javax.inject.Provider<SharedPreferences> sharedPrefsProvider;
+    public final javax.inject.Provider<preference.GeneralPreferenceManager> prefManagerProvider;
+    public final javax.inject.Provider<MediaDatabase> databaseProvider;
+    public final javax.inject.Provider<CompletableJob> dataSourceProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> retrofitProvider;
+    public final javax.inject.Provider<TaskScope> appCoroutineScopeProvider;
+    public final javax.inject.Provider<song.SongRepository> songRepositoryProvider;
+    public final javax.inject.Provider<JsonMapper> moshiProvider;
+    public final javax.inject.Provider<Retrofit> retrofitBuilderProvider;
+    public final javax.inject.Provider<embyservice.EmbyUserService> embyApiProvider;
+    public final javax.inject.Provider<preference.SecurePreferenceManager> deviceSettingsProvider;
+    public final javax.inject.Provider<emby.EmbyCredentialStore> authManagerProvider;
+    public final javax.inject.Provider<emby.EmbyAuthenticationManager> authServiceProvider;
+    public final javax.inject.Provider<embyservice.EmbyItemsService> embyItemsProvider;
+    public final javax.inject.Provider<Retrofit> jellyfinRetrofitProvider;
+    public final javax.inject.Provider<jellyfinservice.JellyfinUserService> jellyfinUserServiceProvider;
+    public final javax.inject.Provider<jellyfin.JellyfinCredentialStore> jellyfinAuthProvider;
+    public final javax.inject.Provider<jellyfin.JellyfinAuthenticationManager> jellyfinManagerProvider;
+    public final javax.inject.Provider<jellyfinservice.JellyfinItemsService> jellyfinItemsProvider;
+    public final javax.inject.Provider<mediaprovider.RemoteItemResolver> mediaPathProvider;
+    public final javax.inject.Provider<KTagLib> kTagLibProvider;
+    public final javax.inject.Provider<playlist.PlaylistRepository> playlistRepositoryProvider;
+    public final javax.inject.Provider<mediaprovider.MediaImporter> mediaImportProvider;
+    public final javax.inject.Provider<Object> workerFactoryProvider;
+    public final javax.inject.Provider<settings.SettingsController> mediaPersistenceProvider;
+    public final javax.inject.Provider<queue.QueueWatcher> queueWatcherProvider;
+    public final javax.inject.Provider<queue.QueueManager> queueManagerProvider;
+    public final javax.inject.Provider<playbackpreference.PlaybackPreferenceManager> playbackPrefsProvider;
+    public final javax.inject.Provider<audio.EqualizerAudioProcessor> equalizerProvider;
+    public final javax.inject.Provider<replaygain.ReplayGainAudioProcessor> replayGainProvider;
+    public final javax.inject.Provider<embyservice.EmbyTranscodeService> embyTranscodeProvider;
+    public final javax.inject.Provider<emby.EmbyMediaPathProvider> embyPathProvider;
+    public final javax.inject.Provider<jellyfinservice.JellyfinTranscodeService> jellyfinServiceProvider;
+    public final javax.inject.Provider<jellyfin.JellyfinMediaPathProvider> jellyfinPathProvider;
+    public final javax.inject.Provider<Retrofit> plexRetrofitProvider;
+    public final javax.inject.Provider<plexservice.PlexUserService> plexUserServiceProvider;
+    public final javax.inject.Provider<plex.PlexCredentialStore> plexCredentialProvider;
+    public final javax.inject.Provider<plex.PlexAuthenticationManager> plexAuthProvider;
+    public final javax.inject.Provider<plex.PlexMediaPathProvider> plexPathProvider;
+    public final javax.inject.Provider<mediaprovider.MediaPathProvider> mediaPathSetProvider;
+    public final javax.inject.Provider<watcher.PlaybackWatcher> playbackWatcherProvider;
+    public final javax.inject.Provider<focus.AudioFocusHelper> audioFocusProvider;
+    public final javax.inject.Provider<com.simplecityapps.playback.PlaybackManager> playbackManagerProvider;
+    public final javax.inject.Provider<artwork.ArtworkImageLoader> artworkLoaderProvider;
+    public final javax.inject.Provider<cast.CastService> castServiceProvider;
+    public final javax.inject.Provider<cast.CastHttpServer> castHttpServerProvider;
+    public final javax.inject.Provider<cast.CastSessionManager> castManagerProvider;
+    public final javax.inject.Provider<artist.ArtistRepository> artistRepositoryProvider;
+    public final javax.inject.Provider<album.AlbumRepository> albumRepositoryProvider;
+    public final javax.inject.Provider<genre.GenreRepository> genreRepositoryProvider;
+    public final javax.inject.Provider<LruCache<String, Bitmap>> artworkCacheProvider;
+    public final javax.inject.Provider<session.MediaSessionManager> mediaSessionProvider;
+    public final javax.inject.Provider<com.simplecityapps.playback.PlaybackEventHandler> playbackServiceProvider;
+    public final javax.inject.Provider<scanner.FileScanner> fileScannerProvider;
+    public final javax.inject.Provider<scanner.TagLibMediaProvider> mediaImportServiceProvider;
+    public final javax.inject.Provider<localmedia.LocalMediaProvider> mediaScanProvider;
+    public final javax.inject.Provider<emby.EmbyMediaProvider> embyItemsServiceProvider;
+    public final javax.inject.Provider<jellyfin.JellyfinMediaProvider> jellyfinManagerServiceProvider;
+    public final javax.inject.Provider<plexservice.PlexItemsService> plexItemsProvider;
+    public final javax.inject.Provider<plex.PlexMediaProvider> plexManagerProvider;
+    public final javax.inject.Provider<Retrofit> remoteRetrofitProvider;
+    public final javax.inject.Provider<billing.DeviceService> deviceRetrofitProvider;
+    public final javax.inject.Provider<config.RemoteConfig> remoteConfigProvider;
+    public final javax.inject.Provider<billing.BillingManager> billingProvider;
+    public final javax.inject.Provider<billing.DeviceAuthenticationManager> deviceAuthProvider;
+    public final javax.inject.Provider<analytics.AnalyticsManager> analyticsProvider;
+    public final javax.inject.Provider<Long> randomIdProvider;
+    public final javax.inject.Provider<billing.DeviceApi> deviceServiceProvider;
+    public final javax.inject.Provider<store.PreferenceStore> preferenceStoreProvider;
+    public final javax.inject.Provider<tracker.PlaybackStateTracker> mediaSessionManagerProvider;
+    public final javax.inject.Provider<com.simplecityapps.playback.PlaybackNotificationManager> notificationPlaybackProvider;
+    public final javax.inject.Provider<sorting.SortPreferenceManager> sortPreferenceProvider;
+    public final javax.inject.Provider<storage.StorageAccess> storageAccessProvider;
+    public final javax.inject.Provider<themes.ThemeManager> themeManagerProvider;
+    public final javax.inject.Provider<info.InfoSource> infoSourceProvider;
+    public final javax.inject.Provider<notice.NoticeManager> noticeManagerProvider;
+    public final javax.inject.Provider<settingsdialogs.Exporter> exporterProvider;
+    public final javax.inject.Provider<settingsdialogs.Importer> importerProvider;
+    public final javax.inject.Provider<timer.TimerManager> timerManagerProvider;
+    public final javax.inject.Provider<sources.SourceManager> sourceManagerProvider;
+    public final javax.inject.Provider<prompt.PromptStore> promptStoreProvider;
 
     public AppComponent2(SystemModule systemModule, provision.PlaybackModule playbackModule, module.DataModule dataModule,
             appmodule.ContextModule contextModule, com.bumptech.glide.manager.e_2 networkModule,
@@ -168,92 +168,92 @@ public final class AppComponent2 extends BaseScreenWithModules {
         this.deviceModule = deviceModule;
         this.remoteConfigModule = remoteConfigModule;
         // Each provider resolves its binding through SwitchProvider by index
-        dispatcherProvider = android.support.v4.media.a_2.l(this, 1);
-        okHttpProvider = android.support.v4.media.a_2.l(this, 0);
-        sharedPrefsProvider = android.support.v4.media.a_2.l(this, 3);
-        prefManagerProvider = android.support.v4.media.a_2.l(this, 2);
-        databaseProvider = android.support.v4.media.a_2.l(this, 5);
-        dataSourceProvider = android.support.v4.media.a_2.l(this, 7);
-        retrofitProvider = android.support.v4.media.a_2.l(this, 8);
-        appCoroutineScopeProvider = android.support.v4.media.a_2.l(this, 6);
-        songRepositoryProvider = android.support.v4.media.a_2.l(this, 4);
-        moshiProvider = android.support.v4.media.a_2.l(this, 13);
-        retrofitBuilderProvider = android.support.v4.media.a_2.l(this, 12);
-        embyApiProvider = android.support.v4.media.a_2.l(this, 11);
-        deviceSettingsProvider = android.support.v4.media.a_2.l(this, 15);
-        authManagerProvider = android.support.v4.media.a_2.l(this, 14);
-        authServiceProvider = android.support.v4.media.a_2.l(this, 10);
-        embyItemsProvider = android.support.v4.media.a_2.l(this, 16);
-        jellyfinRetrofitProvider = android.support.v4.media.a_2.l(this, 19);
-        jellyfinUserServiceProvider = android.support.v4.media.a_2.l(this, 18);
-        jellyfinAuthProvider = android.support.v4.media.a_2.l(this, 20);
-        jellyfinManagerProvider = android.support.v4.media.a_2.l(this, 17);
-        jellyfinItemsProvider = android.support.v4.media.a_2.l(this, 21);
-        mediaPathProvider = android.support.v4.media.a_2.l(this, 9);
-        kTagLibProvider = android.support.v4.media.a_2.l(this, 22);
-        playlistRepositoryProvider = android.support.v4.media.a_2.l(this, 25);
-        mediaImportProvider = android.support.v4.media.a_2.l(this, 24);
+        dispatcherProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 1));
+        okHttpProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 0));
+        sharedPrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 3));
+        prefManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 2));
+        databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 5));
+        dataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 7));
+        retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 8));
+        appCoroutineScopeProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 6));
+        songRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 4));
+        moshiProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 13));
+        retrofitBuilderProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 12));
+        embyApiProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 11));
+        deviceSettingsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 15));
+        authManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 14));
+        authServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 10));
+        embyItemsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 16));
+        jellyfinRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 19));
+        jellyfinUserServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 18));
+        jellyfinAuthProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 20));
+        jellyfinManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 17));
+        jellyfinItemsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 21));
+        mediaPathProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 9));
+        kTagLibProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 22));
+        playlistRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 25));
+        mediaImportProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 24));
         // This is the only provider built explicitly from SwitchProvider index 23 and passed
-        // through CachedProviders.of. Its value is the WorkerCreator from case 23, which inject()
+        // through SingleCheck.provider. Its value is the WorkerCreator from case 23, which inject()
         // registers for MediaImportWorker.
-        workerFactoryProvider = scoping.CachedProviders.of(new SwitchProvider<>(this, 23));
-        mediaPersistenceProvider = android.support.v4.media.a_2.l(this, 26);
-        queueWatcherProvider = android.support.v4.media.a_2.l(this, 29);
-        queueManagerProvider = android.support.v4.media.a_2.l(this, 28);
-        playbackPrefsProvider = android.support.v4.media.a_2.l(this, 31);
-        equalizerProvider = android.support.v4.media.a_2.l(this, 30);
-        replayGainProvider = android.support.v4.media.a_2.l(this, 32);
-        embyTranscodeProvider = android.support.v4.media.a_2.l(this, 35);
-        embyPathProvider = android.support.v4.media.a_2.l(this, 34);
-        jellyfinServiceProvider = android.support.v4.media.a_2.l(this, 37);
-        jellyfinPathProvider = android.support.v4.media.a_2.l(this, 36);
-        plexRetrofitProvider = android.support.v4.media.a_2.l(this, 41);
-        plexUserServiceProvider = android.support.v4.media.a_2.l(this, 40);
-        plexCredentialProvider = android.support.v4.media.a_2.l(this, 42);
-        plexAuthProvider = android.support.v4.media.a_2.l(this, 39);
-        plexPathProvider = android.support.v4.media.a_2.l(this, 38);
-        mediaPathSetProvider = android.support.v4.media.a_2.l(this, 33);
-        playbackWatcherProvider = android.support.v4.media.a_2.l(this, 43);
-        audioFocusProvider = android.support.v4.media.a_2.l(this, 44);
-        playbackManagerProvider = android.support.v4.media.a_2.l(this, 27);
-        artworkLoaderProvider = android.support.v4.media.a_2.l(this, 48);
-        castServiceProvider = android.support.v4.media.a_2.l(this, 47);
-        castHttpServerProvider = android.support.v4.media.a_2.l(this, 46);
-        castManagerProvider = android.support.v4.media.a_2.l(this, 45);
-        artistRepositoryProvider = android.support.v4.media.a_2.l(this, 50);
-        albumRepositoryProvider = android.support.v4.media.a_2.l(this, 51);
-        genreRepositoryProvider = android.support.v4.media.a_2.l(this, 52);
-        artworkCacheProvider = android.support.v4.media.a_2.l(this, 53);
-        mediaSessionProvider = android.support.v4.media.a_2.l(this, 49);
-        playbackServiceProvider = android.support.v4.media.a_2.l(this, 54);
-        fileScannerProvider = android.support.v4.media.a_2.l(this, 56);
-        mediaImportServiceProvider = android.support.v4.media.a_2.l(this, 55);
-        mediaScanProvider = android.support.v4.media.a_2.l(this, 57);
-        embyItemsServiceProvider = android.support.v4.media.a_2.l(this, 58);
-        jellyfinManagerServiceProvider = android.support.v4.media.a_2.l(this, 59);
-        plexItemsProvider = android.support.v4.media.a_2.l(this, 61);
-        plexManagerProvider = android.support.v4.media.a_2.l(this, 60);
-        remoteRetrofitProvider = android.support.v4.media.a_2.l(this, 64);
-        deviceRetrofitProvider = android.support.v4.media.a_2.l(this, 63);
-        remoteConfigProvider = android.support.v4.media.a_2.l(this, 65);
-        billingProvider = android.support.v4.media.a_2.l(this, 66);
-        deviceAuthProvider = android.support.v4.media.a_2.l(this, 62);
-        analyticsProvider = android.support.v4.media.a_2.l(this, 67);
-        randomIdProvider = android.support.v4.media.a_2.l(this, 68);
-        deviceServiceProvider = android.support.v4.media.a_2.l(this, 69);
-        preferenceStoreProvider = android.support.v4.media.a_2.l(this, 70);
-        mediaSessionManagerProvider = android.support.v4.media.a_2.l(this, 71);
-        notificationPlaybackProvider = android.support.v4.media.a_2.l(this, 72);
-        sortPreferenceProvider = android.support.v4.media.a_2.l(this, 73);
-        storageAccessProvider = android.support.v4.media.a_2.l(this, 74);
-        themeManagerProvider = android.support.v4.media.a_2.l(this, 75);
-        infoSourceProvider = android.support.v4.media.a_2.l(this, 76);
-        noticeManagerProvider = android.support.v4.media.a_2.l(this, 77);
-        exporterProvider = android.support.v4.media.a_2.l(this, 78);
-        importerProvider = android.support.v4.media.a_2.l(this, 79);
-        timerManagerProvider = android.support.v4.media.a_2.l(this, 80);
-        sourceManagerProvider = android.support.v4.media.a_2.l(this, 81);
-        promptStoreProvider = android.support.v4.media.a_2.l(this, 82);
+        workerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchProvider<>(this, 23));
+        mediaPersistenceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 26));
+        queueWatcherProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 29));
+        queueManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 28));
+        playbackPrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 31));
+        equalizerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 30));
+        replayGainProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 32));
+        embyTranscodeProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 35));
+        embyPathProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 34));
+        jellyfinServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 37));
+        jellyfinPathProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 36));
+        plexRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 41));
+        plexUserServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 40));
+        plexCredentialProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 42));
+        plexAuthProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 39));
+        plexPathProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 38));
+        mediaPathSetProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 33));
+        playbackWatcherProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 43));
+        audioFocusProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 44));
+        playbackManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 27));
+        artworkLoaderProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 48));
+        castServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 47));
+        castHttpServerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 46));
+        castManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 45));
+        artistRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 50));
+        albumRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 51));
+        genreRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 52));
+        artworkCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 53));
+        mediaSessionProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 49));
+        playbackServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 54));
+        fileScannerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 56));
+        mediaImportServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 55));
+        mediaScanProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 57));
+        embyItemsServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 58));
+        jellyfinManagerServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 59));
+        plexItemsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 61));
+        plexManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 60));
+        remoteRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 64));
+        deviceRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 63));
+        remoteConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 65));
+        billingProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 66));
+        deviceAuthProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 62));
+        analyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 67));
+        randomIdProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 68));
+        deviceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 69));
+        preferenceStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 70));
+        mediaSessionManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 71));
+        notificationPlaybackProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 72));
+        sortPreferenceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 73));
+        storageAccessProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 74));
+        themeManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 75));
+        infoSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 76));
+        noticeManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 77));
+        exporterProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 78));
+        importerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 79));
+        timerManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 80));
+        sourceManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 81));
+        promptStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider<>(this, 82));
     }
 
     /**
@@ -272,7 +272,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
      */
     public static audio.AudioPipeline newAudioPipeline(AppComponent2 component) {
         Context context = component.contextHolder.context;
-        com.bumptech.glide.manager.e_2.i(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         audio.EqualizerAudioProcessor equalizerAudioProcessor = component.equalizerProvider.get();
         replaygain.ReplayGainAudioProcessor replayGainAudioProcessor = component.replayGainProvider.get();
         mediaprovider.MediaPathProvider mediaPathProvider = component.mediaPathSetProvider.get();
@@ -339,14 +339,14 @@ public final class AppComponent2 extends BaseScreenWithModules {
     }
 
     @Override
-    public final HttpClient getOkHttpClient() {
+    public final OkHttpClient getOkHttpClient() {
         return okHttpProvider.get();
     }
 
     @Override
-    public final immutable.FixedSet getAppInitializer() {
+    public final com.google.common.collect.ImmutableSet<Boolean> getAppInitializer() {
         int code = FixedList.code;
-        return immutable.FixedSet.EMPTY;
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     @Override
@@ -361,8 +361,8 @@ public final class AppComponent2 extends BaseScreenWithModules {
      */
     @Override
     public final void inject(ShuttleApplication application) {
-        inject.ValueProvider<Object> factoryProvider = workerFactoryProvider;
-        k9_2.a("com.simplecityapps.mediaprovider.worker.MediaImportWorker", factoryProvider);
+        javax.inject.Provider<Object> factoryProvider = workerFactoryProvider;
+        CollectPreconditions.checkEntryNotNull("com.simplecityapps.mediaprovider.worker.MediaImportWorker", factoryProvider);
         // The count 1 matches the one key/value pair, and the array alternates key, then value.
         // The key string is MediaImportWorker's fully qualified name, as in its import. Keep it
         // and the string above in step if that class moves or is renamed.
@@ -374,7 +374,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
         initializer.SettingsInitializer settingsInitializer = new initializer.SettingsInitializer(settingsController);
         app.importer.context.ContextHolder holder = contextHolder;
         Context context = holder.context;
-        com.bumptech.glide.manager.e_2.i(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         song.SongRepository songRepository = songRepositoryProvider.get();
         com.simplecityapps.playback.PlaybackManager playbackManager = playbackManagerProvider.get();
         watcher.PlaybackWatcher playbackWatcher = playbackWatcherProvider.get();
@@ -389,7 +389,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 playbackManager, playbackWatcher, queueManager, queueWatcher, playbackPreferenceManager,
                 castSessionManager, mediaSessionManager, playbackEventHandler, coroutineScope);
         Context widgetContext = holder.context;
-        com.bumptech.glide.manager.e_2.i(widgetContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(widgetContext);
         watcher.PlaybackWatcher widgetPlaybackWatcher = playbackWatcherProvider.get();
         queue.QueueWatcher widgetQueueWatcher = queueWatcherProvider.get();
         // WidgetManager is built here directly, so it exists only through WidgetInitializer and is
@@ -397,7 +397,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
         com.simplecityapps.shuttle.ui.widgets.WidgetManager widgetManager = new com.simplecityapps.shuttle.ui.widgets.WidgetManager(widgetContext, widgetPlaybackWatcher, widgetQueueWatcher);
         initializer.WidgetInitializer widgetInitializer = new initializer.WidgetInitializer(widgetManager);
         Context mediaContext = holder.context;
-        com.bumptech.glide.manager.e_2.i(mediaContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(mediaContext);
         mediaprovider.MediaImporter mediaImporter = mediaImportProvider.get();
         preference.GeneralPreferenceManager mediaPreferenceManager = prefManagerProvider.get();
         playbackpreference.PlaybackPreferenceManager mediaPlaybackPreferenceManager = playbackPrefsProvider.get();
@@ -444,7 +444,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
     }
 
     /** Creates the binding registered under {@code id}. */
-    public static final class SwitchProvider<T> implements inject.ValueProvider<T> {
+    public static final class SwitchProvider<T> implements javax.inject.Provider<T> {
         public final AppComponent2 component;
         public final int id;
 
@@ -480,7 +480,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         appmodule.WorkerModule workerModule = appComponent.workerModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideSharedPreferences(workerModule, context);
                     }
                 case 4:
@@ -491,7 +491,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         module.DataModule dataModule = appComponent.dataModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideMediaDatabase(dataModule, context);
                     }
                 case 6:
@@ -515,7 +515,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         embymodule.EmbyModule embyModule = appComponent.embyModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideEmbyRestClient(embyModule, context, appComponent.okHttpProvider.get(), appComponent.moshiProvider.get());
                     }
                 case 13:
@@ -526,7 +526,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         appmodule.WorkerModule workerModule = appComponent.workerModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.ServiceFactories.provideSecurePreferenceManager(workerModule, context);
                     }
                 case 16:
@@ -539,7 +539,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         jellyfinmodule.JellyfinModule jellyfinModule = appComponent.jellyfinModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.AppFactories.provideJellyfinRestClient(jellyfinModule, context, appComponent.okHttpProvider.get(), appComponent.moshiProvider.get());
                     }
                 case 20:
@@ -561,20 +561,20 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     {
                         module.DataModule dataModule = appComponent.dataModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.ServiceFactories.provideMediaImporter(dataModule, context, appComponent.songRepositoryProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.prefManagerProvider.get());
                     }
                 case 25:
                     {
                         module.DataModule dataModule = appComponent.dataModule;
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) provision.NetworkFactories.providePlaylistRepository(dataModule, context, appComponent.databaseProvider.get(), appComponent.appCoroutineScopeProvider.get());
                     }
                 case 26:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         preference.GeneralPreferenceManager generalPreferenceManager = appComponent.prefManagerProvider.get();
                         return (T) new settings.SettingsController(context, generalPreferenceManager);
                     }
@@ -591,12 +591,12 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         playbackpreference.PlaybackPreferenceManager playbackPreferenceManager = appComponent.playbackPrefsProvider.get();
                         app.importer.context.ContextHolder holder = appComponent.contextHolder;
                         Context context = holder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         watcher.PlaybackContextHelper playbackContextHelper = new watcher.PlaybackContextHelper(context);
                         TaskScope coroutineScope = appComponent.appCoroutineScopeProvider.get();
                         queue.QueueWatcher queueWatcher = appComponent.queueWatcherProvider.get();
                         Context audioContext = holder.context;
-                        com.bumptech.glide.manager.e_2.i(audioContext);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(audioContext);
                         AudioManager audioManager = compat.ContextUtils.getSystemService(audioContext, AudioManager.class);
                         return (T) new com.simplecityapps.playback.PlaybackManager(audioManager, playbackContextHelper, playbackWatcher, audioFocusHelper, audioPipeline, playbackPreferenceManager, queueManager, queueWatcher, coroutineScope);
                     }
@@ -649,11 +649,11 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 35:
                     {
-                        // Created from the Emby RestClient of binding 12, the same client used by
+                        // Created from the Emby Retrofit of binding 12, the same client used by
                         // the user and items services of cases 11 and 16.
-                        RestClient restClient = appComponent.retrofitBuilderProvider.get();
+                        Retrofit restClient = appComponent.retrofitBuilderProvider.get();
                         embyservice.EmbyTranscodeService transcodeService = restClient.create(embyservice.EmbyTranscodeService.class);
-                        com.bumptech.glide.manager.e_2.i(transcodeService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(transcodeService);
                         return (T) transcodeService;
                     }
                 case 36:
@@ -664,11 +664,11 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 37:
                     {
-                        // Created from the Jellyfin RestClient of binding 19, the same client used
+                        // Created from the Jellyfin Retrofit of binding 19, the same client used
                         // by cases 18 and 21.
-                        RestClient restClient = appComponent.jellyfinRetrofitProvider.get();
+                        Retrofit restClient = appComponent.jellyfinRetrofitProvider.get();
                         jellyfinservice.JellyfinTranscodeService transcodeService = restClient.create(jellyfinservice.JellyfinTranscodeService.class);
-                        com.bumptech.glide.manager.e_2.i(transcodeService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(transcodeService);
                         return (T) transcodeService;
                     }
                 case 38:
@@ -684,30 +684,30 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 40:
                     {
-                        RestClient restClient = appComponent.plexRetrofitProvider.get();
+                        Retrofit restClient = appComponent.plexRetrofitProvider.get();
                         plexservice.PlexUserService userService = restClient.create(plexservice.PlexUserService.class);
-                        com.bumptech.glide.manager.e_2.i(userService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(userService);
                         return (T) userService;
                     }
                 case 41:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
-                        HttpClient okHttpClient = appComponent.okHttpProvider.get();
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                        OkHttpClient okHttpClient = appComponent.okHttpProvider.get();
                         JsonMapper moshi = appComponent.moshiProvider.get();
-                        RestClient.Builder builder = new RestClient.Builder();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // The base URL is fixed to the local host. The Plex services in cases 40
                         // and 61 are created from this client and get no other host from this
                         // component.
                         builder.baseUrl("http://localhost/");
                         ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
                         builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
-                        builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
+                        builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi.moshi));
                         // This client gets a timeout setting, and the one built in case 64 gets an
                         // authenticator. Both start from the client returned by okHttpProvider.
-                        HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+                        OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                         clientBuilder.readTimeout(10, TimeUnit.SECONDS);
-                        builder.client(new HttpClient(clientBuilder));
+                        builder.client(clientBuilder.build());
                         return (T) builder.build();
                     }
                 case 42:
@@ -720,7 +720,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 44:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         watcher.PlaybackWatcher playbackWatcher = appComponent.playbackWatcherProvider.get();
                         // API level 26 and above get ModernAudioFocusHelper; lower levels get
                         // LegacyAudioFocusHelper. Both report through the same PlaybackWatcher
@@ -730,7 +730,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 45:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         cast.CastHttpServer httpServer = appComponent.castHttpServerProvider.get();
                         // This is a second AudioPipeline, separate from the one PlaybackManager
@@ -749,7 +749,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 47:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         song.SongRepository songRepository = appComponent.songRepositoryProvider.get();
                         artwork.ArtworkImageLoader artworkImageLoader = appComponent.artworkLoaderProvider.get();
                         return (T) new cast.CastService(context, songRepository, artworkImageLoader);
@@ -757,13 +757,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 48:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) new imageloader.DefaultArtworkImageLoader(context);
                     }
                 case 49:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         TaskScope appCoroutineScope = appComponent.appCoroutineScopeProvider.get();
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         queue.QueueManager queueManager = appComponent.queueManagerProvider.get();
@@ -810,7 +810,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 54:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         watcher.PlaybackWatcher playbackWatcher = appComponent.playbackWatcherProvider.get();
                         return (T) new com.simplecityapps.playback.PlaybackEventHandler(context, playbackManager, playbackWatcher);
@@ -818,7 +818,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 55:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         KTagLib kTagLib = appComponent.kTagLibProvider.get();
                         scanner.FileScanner fileScanner = appComponent.fileScannerProvider.get();
                         return (T) new scanner.TagLibMediaProvider(context, kTagLib, fileScanner);
@@ -828,13 +828,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 57:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return (T) new localmedia.LocalMediaProvider(context);
                     }
                 case 58:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         emby.EmbyAuthenticationManager authenticationManager = appComponent.authServiceProvider.get();
                         embyservice.EmbyItemsService itemsService = appComponent.embyItemsProvider.get();
                         return (T) new emby.EmbyMediaProvider(context, authenticationManager, itemsService);
@@ -842,7 +842,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 59:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         jellyfin.JellyfinAuthenticationManager authenticationManager = appComponent.jellyfinManagerProvider.get();
                         jellyfinservice.JellyfinItemsService itemsService = appComponent.jellyfinItemsProvider.get();
                         return (T) new jellyfin.JellyfinMediaProvider(context, authenticationManager, itemsService);
@@ -855,15 +855,15 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     }
                 case 61:
                     {
-                        RestClient restClient = appComponent.plexRetrofitProvider.get();
+                        Retrofit restClient = appComponent.plexRetrofitProvider.get();
                         plexservice.PlexItemsService itemsService = restClient.create(plexservice.PlexItemsService.class);
-                        com.bumptech.glide.manager.e_2.i(itemsService);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(itemsService);
                         return (T) itemsService;
                     }
                 case 62:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         JsonMapper moshi = appComponent.moshiProvider.get();
                         billing.DeviceService deviceService = appComponent.deviceRetrofitProvider.get();
                         preference.GeneralPreferenceManager preferenceManager = appComponent.prefManagerProvider.get();
@@ -878,25 +878,25 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 63:
                     {
                         // Both DeviceService here and DeviceApi in case 69 are created from the
-                        // RestClient of binding 64.
-                        RestClient restClient = appComponent.remoteRetrofitProvider.get();
+                        // Retrofit of binding 64.
+                        Retrofit restClient = appComponent.remoteRetrofitProvider.get();
                         Object service = restClient.create(billing.DeviceService.class);
                         return (T) service;
                     }
                 case 64:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
-                        HttpClient okHttpClient = appComponent.okHttpProvider.get();
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                        OkHttpClient okHttpClient = appComponent.okHttpProvider.get();
                         JsonMapper moshi = appComponent.moshiProvider.get();
-                        RestClient.Builder builder = new RestClient.Builder();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         builder.baseUrl("https://api.audio-app.example/");
                         ConnectivityManager connectivityManager = compat.ContextUtils.getSystemService(context, ConnectivityManager.class);
                         builder.addCallAdapterFactory(new app.network.response.NetworkResponseCallAdapterFactory(connectivityManager));
-                        builder.addConverterFactory(converter.JsonConverterFactory.create(moshi));
-                        HttpClient.Builder clientBuilder = okHttpClient.newBuilder();
-                        clientBuilder.authenticator(new android.support.v4.media.session.DeviceApiAuthenticator());
-                        builder.client(new HttpClient(clientBuilder));
+                        builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi.moshi));
+                        OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+                        clientBuilder.authenticator(new android.support.v4.media.session.c_2());
+                        builder.client(clientBuilder.build());
                         return (T) builder.build();
                     }
                 case 65:
@@ -953,13 +953,13 @@ public final class AppComponent2 extends BaseScreenWithModules {
                         }
                         // The put returns a task, and the binding returns without waiting for it.
                         // A caller reading a default right after get() may not see it yet.
-                        remoteConfig.defaultsCache.put(container).onSuccessTask(executor.SameThreadExecutor.INSTANCE, new callback.TaskContinuation(21));
+                        remoteConfig.defaultsCache.put(container).onSuccessTask(com.google.common.util.concurrent.MoreExecutors.directExecutor(), new callback.TaskContinuation(21));
                         return (T) remoteConfig;
                     }
                 case 66:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         TaskScope coroutineScope = appComponent.appCoroutineScopeProvider.get();
                         return (T) new billing.BillingManager(context, coroutineScope);
                     }
@@ -974,7 +974,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                     return (T) Long.valueOf(new Random().nextLong());
                 case 69:
                     {
-                        RestClient restClient = appComponent.remoteRetrofitProvider.get();
+                        Retrofit restClient = appComponent.remoteRetrofitProvider.get();
                         Object service = restClient.create(billing.DeviceApi.class);
                         return (T) service;
                     }
@@ -994,7 +994,7 @@ public final class AppComponent2 extends BaseScreenWithModules {
                 case 72:
                     {
                         Context context = appComponent.contextHolder.context;
-                        com.bumptech.glide.manager.e_2.i(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         com.simplecityapps.playback.PlaybackManager playbackManager = appComponent.playbackManagerProvider.get();
                         queue.QueueManager queueManager = appComponent.queueManagerProvider.get();
                         session.MediaSessionManager mediaSessionManager = appComponent.mediaSessionProvider.get();

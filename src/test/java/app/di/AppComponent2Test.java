@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.support.v4.media.session.DeviceApiAuthenticator;
+import android.support.v4.media.session.c_2;
 import componentprovider.ComponentProvider;
 import focus.LegacyAudioFocusHelper;
 import focus.ModernAudioFocusHelper;
-import httpclient.HttpClient;
-import inject.ValueProvider;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 import java.lang.reflect.Field;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,8 +39,8 @@ public class AppComponent2Test {
     public void everyBindingYieldsOneObject() throws Exception {
         int providers = 0;
         for (Field field : AppComponent2.class.getFields()) {
-            if (field.getType() == ValueProvider.class) {
-                ValueProvider<?> provider = (ValueProvider<?>) field.get(component);
+            if (field.getType() == Provider.class) {
+                Provider<?> provider = (Provider<?>) field.get(component);
                 Object value = provider.get();
                 assertNotNull(field.getName(), value);
                 assertSame(field.getName(), value, provider.get());
@@ -56,12 +56,12 @@ public class AppComponent2Test {
 
     @Test
     public void serverClientsUseTheFixedBaseUrls() {
-        Retrofit plex = component.plexRetrofitProvider.get().retrofit;
+        Retrofit plex = component.plexRetrofitProvider.get();
         assertEquals("http://localhost/", plex.baseUrl().toString());
-        assertEquals(10000, ((HttpClient) plex.callFactory()).readTimeoutMillis());
-        Retrofit device = component.remoteRetrofitProvider.get().retrofit;
+        assertEquals(10000, ((OkHttpClient) plex.callFactory()).readTimeoutMillis());
+        Retrofit device = component.remoteRetrofitProvider.get();
         assertEquals("https://api.audio-app.example/", device.baseUrl().toString());
-        assertTrue(((HttpClient) device.callFactory()).authenticator() instanceof DeviceApiAuthenticator);
+        assertTrue(((OkHttpClient) device.callFactory()).authenticator() instanceof c_2);
     }
 
     @Test
