@@ -4,7 +4,7 @@ package oi;
 import java.lang.reflect.Type;
 
 public final class TypesJVMKt {
-    public static Type computeJavaType(KType type, boolean forceWrapper) {
+    public static Type computeJavaType(kotlin.reflect.KType type, boolean forceWrapper) {
         return kotlin.reflect.TypesJVMKt.getJavaType(type);
     }
 }

@@ -3,6 +3,6 @@ package ri;
 
 import java.lang.reflect.Type;
 
-public abstract class KTypeImpl implements oi.KType {
+public abstract class KTypeImpl implements kotlin.reflect.KType {
     public abstract Type getJavaType();
 }

@@ -1,7 +1,7 @@
 package app.reflect.util;
 
 import kotlin.jvm.internal.Intrinsics;
-import ii.KTypeBase;
+import kotlin.jvm.internal.KTypeBase;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import oi.KFunction;
 import oi.KProperty;
-import oi.KType;
+import kotlin.reflect.KType;
 import oi.TypesJVMKt;
 
 import ri.KPropertyImpl;

@@ -108,7 +108,7 @@ public class CallableReflectTest {
         assertSame(field, CallableReflectKt.javaField(new Property(field)));
     }
 
-    private static final class PlainType implements oi.KType, ii.KTypeBase {
+    private static final class PlainType implements kotlin.jvm.internal.KTypeBase {
         @Override
         public Type getJavaType() {
             return String.class;
