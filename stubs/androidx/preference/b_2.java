@@ -4,7 +4,7 @@ package androidx.preference;
 
 import android.os.Bundle;
 
-public abstract class b_2 extends androidx.fragment.app.n_2 {
+public abstract class b_2 extends androidx.fragment.app.Fragment {
     public PreferenceManager o0;
 
     @Override

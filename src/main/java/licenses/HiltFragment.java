@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import checks.Preconditions;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the licenses fragment. It supplies a wrapped context and injects once on attach.
  */
-public abstract class HiltFragment extends n_2 implements ComponentProvider {
+public abstract class HiltFragment extends Fragment implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
@@ -26,9 +26,9 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
     public boolean injected = false;
 
     @Override
-    public final Context C1() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless contextInjected was already set.
-        if (super.C1() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureInjected();
@@ -38,8 +38,8 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
     public final void ensureInjected() {
         // The wrapper is built once and keeps the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.C1(), this);
-            contextInjected = ContextUtils.usesLegacyContext(super.C1());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtils.usesLegacyContext(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
     }
 
     @Override
-    public final void S1(Activity activity) {
+    public final void onAttach(Activity activity) {
         U = true;
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first wrapper is kept, so attaching to a different activity fails here.
@@ -75,8 +75,8 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
     }
 
     @Override
-    public final void T1(Context context) {
-        super.T1(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injected) {
             injected = true;
@@ -88,8 +88,8 @@ public abstract class HiltFragment extends n_2 implements ComponentProvider {
     }
 
     @Override
-    public final LayoutInflater a2(Bundle bundle) {
-        final LayoutInflater inflater = super.a2(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a context that wraps the fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }

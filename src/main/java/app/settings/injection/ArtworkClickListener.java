@@ -24,6 +24,6 @@ public final class ArtworkClickListener implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CoroutineBuilders.launch(Scopes.scopeOf(this.fragment.K1()), null, null, new ArtworkPreferenceFragment$b(this.fragment, null), 3);
+        CoroutineBuilders.launch(Scopes.scopeOf(this.fragment.getViewLifecycleOwner()), null, null, new ArtworkPreferenceFragment$b(this.fragment, null), 3);
     }
 }

@@ -28,12 +28,12 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.b
     public boolean injected = false;
 
     /**
-     * Wraps only once; a later base context is never rewrapped, hence the activity check in S1.
+     * Wraps only once; a later base context is never rewrapped, hence the activity check in onAttach(Activity).
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.C1(), this);
-            this.contextFixDisabled = ContextUtils.usesLegacyContext(super.C1());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextUtils.usesLegacyContext(super.getContext());
         }
     }
 
@@ -41,8 +41,8 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.b
      * Null while the base context is null, unless the fix flag was set when the wrapper was built.
      */
     @Override
-    public final Context C1() {
-        if (super.C1() == null && !this.contextFixDisabled) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();
@@ -63,7 +63,7 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.b
     }
 
     @Override
-    public final void S1(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.U = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach; afterwards the activity must equal the one obtained from the
@@ -80,8 +80,8 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.b
     }
 
     @Override
-    public final void T1(Context context) {
-        super.T1(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -90,8 +90,8 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.b
     }
 
     @Override
-    public final LayoutInflater a2(Bundle bundle) {
-        LayoutInflater inflater = super.a2(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
