@@ -28,7 +28,7 @@ public class CallbackAdapterTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
 
-    private static <T extends androidx.preference.b_2> T shown(T screen, MainActivity activity) {
+    private static <T extends androidx.preference.PreferenceFragmentCompat> T shown(T screen, MainActivity activity) {
         screen.performAttach(activity);
         screen.onCreate(null);
         return screen;

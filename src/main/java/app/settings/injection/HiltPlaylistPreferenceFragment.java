@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Settings fragment base: one cached context wrapper, and one injection from whichever attach hook
  * runs first.
  */
-public abstract class HiltPlaylistPreferenceFragment extends androidx.preference.b_2 implements ComponentProvider {
+public abstract class HiltPlaylistPreferenceFragment extends androidx.preference.PreferenceFragmentCompat implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile f_2 componentManager;

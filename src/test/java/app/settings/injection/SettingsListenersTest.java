@@ -34,9 +34,9 @@ public class SettingsListenersTest {
     public void changelogSwitchFollowsItsPreferenceWhileShown() {
         AppInfoPreferenceFragment screen = new AppInfoPreferenceFragment();
         activity.getSupportFragmentManager().add(screen, "appInfo");
-        SwitchPreference changelog = (SwitchPreference) screen.o0.g.L("changelog_show_on_launch");
+        SwitchPreference changelog = (SwitchPreference) screen.mPreferenceManager.g.L("changelog_show_on_launch");
         assertTrue(changelog.isChecked());
-        SharedPreferences prefs = screen.o0.getSharedPreferences();
+        SharedPreferences prefs = screen.mPreferenceManager.getSharedPreferences();
         prefs.edit().putBoolean("changelog_show_on_launch", false).commit();
         assertFalse(changelog.isChecked());
         // Other keys are ignored; an absent value reads as true.

@@ -16,20 +16,20 @@ public class AppInfoPreferenceFragment extends app.settings.injection.HiltAppInf
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         SwitchPreference changelog = new SwitchPreference("changelog_show_on_launch");
-        changelog.L(o0.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
-        o0.g.addPreference(changelog);
+        changelog.L(mPreferenceManager.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
+        mPreferenceManager.g.addPreference(changelog);
         findPreference("changelog").setOnPreferenceClickListener(new CallbackAdapter(9, this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        o0.getSharedPreferences().registerOnSharedPreferenceChangeListener(changeListener);
+        mPreferenceManager.getSharedPreferences().registerOnSharedPreferenceChangeListener(changeListener);
     }
 
     @Override
     public void onPause() {
-        o0.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(changeListener);
+        mPreferenceManager.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(changeListener);
         super.onPause();
     }
 }
