@@ -25,7 +25,7 @@ public final class AppearanceClickListener implements View.OnClickListener {
     public void onClick( View it) {
         switch (index) {
             case 0: {
-                androidx.navigation.fragment.a_2.a(this.fragment).m();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).m();
                 break;
             }
 

@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 				final MediaPreferenceFragment worker2 = (MediaPreferenceFragment) target;
 				NullChecks.checkParameter(worker2, "this$0");
 				NullChecks.checkParameter(preference, "it");
-				final NavigationController navController = androidx.navigation.fragment.a_2.a(worker2);
+				final NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(worker2);
 				final Bundle bundle = new Bundle();
 				bundle.putBoolean("isOnboarding", false);
 				// isOnboarding is false because this path starts from the media settings screen.

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.SwitchPreference;
 import au.com.simplecityapps.shuttle.imageloading.ArtworkDownloadService;
 import com.simplecityapps.shuttle.R;
@@ -69,7 +69,7 @@ public class SettingsListenersTest {
         screen.performAttach(activity);
         View view = LayoutInflater.from(activity).inflate(screen.contentLayoutId, null);
         screen.onViewCreated(view, null);
-        NavigationController navigation = a_2.a(screen);
+        NavigationController navigation = NavHostFragment.findNavController(screen);
         navigation.navigate(R.id.onboardingFragment, null, null, null);
         ViewGroup list = view.findViewById(R.id.appearanceList);
         list.getChildAt(0).performClick();

@@ -132,7 +132,7 @@ public class MainActivityTest {
         mediaprovider.MediaImporter importer = importScreen.presenter.mediaImporter;
         int listeners = importer.listeners.size();
         for (int i = 0; i < 2; i++) {
-            androidx.navigation.fragment.a_2.a(importScreen).navigate(R.id.onboardingFragment, null, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(importScreen).navigate(R.id.onboardingFragment, null, null, null);
             activity.onBackPressed();
         }
         assertEquals(listeners, importer.listeners.size());
@@ -159,7 +159,7 @@ public class MainActivityTest {
         album.album = new Album("Blue");
         open(album).recyclerView.scrollToPosition(4);
         assertEquals(6, album.recyclerView.getChildCount());
-        androidx.navigation.fragment.a_2.a(album).navigate(R.id.onboardingFragment, null, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(album).navigate(R.id.onboardingFragment, null, null, null);
         assertNull(album.getView());
         activity.onBackPressed();
         assertEquals(4, ((LinearLayoutManager) album.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
