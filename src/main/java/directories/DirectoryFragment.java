@@ -5,7 +5,7 @@ package directories;
  */
 public class DirectoryFragment extends app.di.InjectedFragment {
     public preference.GeneralPreferenceManager preferenceManager;
-    public androidx.lifecycle.v_2 contextBinding;
+    public androidx.lifecycle.AppContextHolder contextBinding;
 
     @Override
     protected void inject(app.di.ShuttleMemberInjector injector) {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.AppContextHolder;
 
 import com.simplecityapps.ktaglib.KTagLib;
 import com.simplecityapps.shuttle.model.Album;
@@ -128,9 +128,9 @@ public final class ShuttleMemberInjector extends InjectorBase {
     // follows the same read-then-call sequence.
     Context context = component.contextHolder.context;
     com.bumptech.glide.manager.e_2.i(context);
-    // Each fragment gets its own v_2 instance, with q set to that context.
-    v_2 contextBinding = new v_2();
-    contextBinding.q = context;
+    // Each fragment gets its own AppContextHolder instance, with context set to that context.
+    AppContextHolder contextBinding = new AppContextHolder();
+    contextBinding.context = context;
     fragment.contextBinding = contextBinding;
   }
 
