@@ -170,8 +170,8 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
     public final void cacheEntry(Class cls, Class cls2, Class cls3, List list) {
         // Writers lock the map itself, so every other access to it must synchronize on the same
         // object.
-        synchronized (((r.b_2) this.secondary)) {
-            ((r.b_2) this.secondary).put(new p4.k_2(cls, cls2, cls3), list);
+        synchronized (((androidx.collection.ArrayMap) this.secondary)) {
+            ((androidx.collection.ArrayMap) this.secondary).put(new p4.k_2(cls, cls2, cls3), list);
         }
     }
 
@@ -250,6 +250,6 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
             return;
         }
         this.primary = new AtomicReference();
-        this.secondary = new r.b_2<>();
+        this.secondary = new androidx.collection.ArrayMap<>();
     }
 }
