@@ -171,7 +171,7 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         // Writers lock the map itself, so every other access to it must synchronize on the same
         // object.
         synchronized (((androidx.collection.ArrayMap) this.secondary)) {
-            ((androidx.collection.ArrayMap) this.secondary).put(new p4.k_2(cls, cls2, cls3), list);
+            ((androidx.collection.ArrayMap) this.secondary).put(new p4.MultiClassKey(cls, cls2, cls3), list);
         }
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for Glide's MultiClassKey (obfuscated p4.k_2): a key of three classes.
+// Stand-in for Glide's MultiClassKey: a key of three classes.
 package p4;
 
 import java.util.Objects;
 
-public final class k_2 {
+public final class MultiClassKey {
     private final Class<?> first;
     private final Class<?> second;
     private final Class<?> third;
 
-    public k_2(Class<?> first, Class<?> second, Class<?> third) {
+    public MultiClassKey(Class<?> first, Class<?> second, Class<?> third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -16,7 +16,7 @@ public final class k_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k_2 && first == ((k_2) other).first && second == ((k_2) other).second && third == ((k_2) other).third;
+        return other instanceof MultiClassKey && first == ((MultiClassKey) other).first && second == ((MultiClassKey) other).second && third == ((MultiClassKey) other).third;
     }
 
     @Override
