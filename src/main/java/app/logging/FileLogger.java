@@ -22,7 +22,7 @@ import vh.v_2;
  * Keeps logged messages in memory and notifies listeners. While pref_file_logging is on, each
  * message is also appended to logs.txt in app-private storage.
  */
-public final class FileLogger extends jm.a_2.b_2 {
+public final class FileLogger extends timber.log.Timber.Tree {
 
     public interface LogListener {
         void onLogged();
@@ -91,7 +91,7 @@ public final class FileLogger extends jm.a_2.b_2 {
     }
 
     @Override
-    public final void g(int priority, String str, String message, Throwable th2) {
+    public final void log(int priority, String str, String message, Throwable th2) {
         i_2.e(message, "message");
         AppPreferences appPreferences = this.preferences;
         SharedPreferences sharedPreferences = appPreferences.sharedPreferences;

@@ -34,7 +34,7 @@ import dialog.DialogBuilder;
 import lazy.PendingListener;
 import lazy.Source;
 import lazy.SourceListener;
-import logging.Logger;
+import timber.log.Timber;
 import model.Item;
 import nav.NavigationController;
 import play.CompletionListener;
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 		} else {
 			final Exception exception = task.getException();
 			// A null exception is replaced so the failure is still logged.
-			Logger.error(exception == null ? new Exception("Unknown") : exception, "Failed to launch review flow");
+			Timber.e(exception == null ? new Exception("Unknown") : exception, "Failed to launch review flow");
 		}
 	}
 

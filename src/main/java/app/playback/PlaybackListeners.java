@@ -6,7 +6,7 @@ import com.simplecityapps.shuttle.model.Song;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Forwards every callback to all registered listeners in registration order. Because it is itself
@@ -21,7 +21,7 @@ public final class PlaybackListeners implements watcher.PlaybackWatcher {
 
     @Override
     public final void onPlaybackStateChanged(PlaybackState playbackState) {
-        Logger.log("onPlaybackStateChanged(playbackState: " + playbackState + ')');
+        Timber.d("onPlaybackStateChanged(playbackState: " + playbackState + ')');
         Iterable allListeners = this.listeners;
 
         // Adding or removing listeners from inside a callback may throw
@@ -43,7 +43,7 @@ public final class PlaybackListeners implements watcher.PlaybackWatcher {
 
     @Override
     public final void onTrackEnded(Song song) {
-        Logger.log("onTrackEnded(song: " + song.getName() + ')');
+        Timber.d("onTrackEnded(song: " + song.getName() + ')');
         Iterable allListeners = this.listeners;
 
         for (Object element : allListeners) {

@@ -3,7 +3,7 @@ package app.playback;
 import com.simplecityapps.playback.PlaybackService;
 import com.simplecityapps.playback.PlaybackState;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Stops the service when the shutdown timer fires, unless playback is loading or playing.
@@ -23,7 +23,7 @@ public final class ShutdownTimerTask implements Runnable {
         PlaybackService service = this.service;
         if (!(service.getPlaybackManager().playback.getPlaybackState() instanceof PlaybackState.Loading)
                 && !(service.getPlaybackManager().playback.getPlaybackState() instanceof PlaybackState.Playing)) {
-            Logger.log("Stopping service due to " + timeoutMillis + "ms shutdown timer");
+            Timber.d("Stopping service due to " + timeoutMillis + "ms shutdown timer");
             // Notification 1 is cancelled only when the queue is empty. With a non-empty queue it
             // stays visible after the service stops.
             if (service.getQueueManager().getQueue().isEmpty()) {

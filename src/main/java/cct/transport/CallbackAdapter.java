@@ -369,7 +369,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     if (!((Collection) smartPlaylistPresenter.songs).isEmpty()) {
                         f8.a_2.J(smartPlaylistPresenter, null, null, new ShuffleAction(smartPlaylistPresenter, null), 3);
                     } else {
-                        jm.a_2.d("Shuffle failed: Songs list empty");
+                        timber.log.Timber.w("Shuffle failed: Songs list empty");
                     }
                 } else if (itemId == R.id.queue) {
                     SmartPlaylistDetailPresenter smartPlaylistPresenter2 = smartPlaylistDetailFragment.presenter;

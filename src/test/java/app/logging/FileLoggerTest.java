@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class FileLoggerTest {
 
     // The tree the application planted at start.
     private FileLogger planted() {
-        List<jm.a_2.b_2> trees = jm.a_2.forest();
+        List<timber.log.Timber.Tree> trees = timber.log.Timber.forest();
         for (int i = trees.size() - 1; i >= 0; i--) {
             if (trees.get(i) instanceof FileLogger && ((FileLogger) trees.get(i)).context == app) {
                 return (FileLogger) trees.get(i);
@@ -43,14 +43,14 @@ public class FileLoggerTest {
         FileLogger logger = planted();
         int[] told = {0};
         logger.listeners.add((FileLogger.LogListener) () -> told[0]++);
-        Logger.log("while off");
+        Timber.d("while off");
         assertEquals(1, logger.messages.size());
         assertEquals(1, told[0]);
         assertFalse(app.getFileStreamPath("logs.txt").exists());
 
         app.preferenceManager.sharedPreferences.edit().putBoolean("pref_file_logging", true).commit();
-        Logger.log("first");
-        Logger.error(new IllegalStateException(), "second");
+        Timber.d("first");
+        Timber.e(new IllegalStateException(), "second");
         assertEquals(3, logger.messages.size());
         assertEquals(3, told[0]);
         String text = logFile();
@@ -63,14 +63,14 @@ public class FileLoggerTest {
         File file = app.getFileStreamPath("logs.txt");
         Files.write(file.toPath(), "old entry".getBytes(StandardCharsets.UTF_8));
         file.setLastModified(System.currentTimeMillis() - 86_400_001L);
-        Logger.log("after a day");
+        Timber.d("after a day");
         assertFalse(logFile().contains("old entry"));
 
         Files.write(file.toPath(), new byte[512 * 1024 + 1]);
-        Logger.log("after 512 KB");
+        Timber.d("after 512 KB");
         assertFalse(logFile().contains("\0"));
         Files.write(file.toPath(), new byte[512 * 1024]);
-        Logger.log("at 512 KB");
+        Timber.d("at 512 KB");
         assertTrue(file.length() > 512 * 1024);
     }
 }

@@ -21,7 +21,7 @@ public class ShuttleApplication extends BaseShuttleApplication {
     public void onCreate() {
         super.onCreate();
         // Every log line reaches the file logger, which keeps it while pref_file_logging is on.
-        jm.a_2.plant(new FileLogger(this, preferenceManager));
+        timber.log.Timber.plant(new FileLogger(this, preferenceManager));
         for (Object initializer : appInitializers.initializers) {
             ((AppInitializer) initializer).init(this);
         }
