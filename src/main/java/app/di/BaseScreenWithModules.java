@@ -11,7 +11,7 @@ import modules.ModuleInjector;
  * points into one component-holder type.
  */
 public abstract class BaseScreenWithModules implements ImageLoaderGlideModule.ImageLoaderEntryPoint, ApplicationInjector,
-        ModuleInjector, ContextUtils.FlagsEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2,
+        ModuleInjector, ContextUtils.FlagsEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.g_2.a_2, ComponentHolder {
 
 }

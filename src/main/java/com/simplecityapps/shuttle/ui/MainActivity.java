@@ -9,7 +9,7 @@ import com.simplecityapps.shuttle.R;
 import componentprovider.ComponentProvider;
 import config.RemoteConfig;
 import coroutine.TaskScope;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import nav.NavigationController;
 import preference.GeneralPreferenceManager;
 
@@ -25,7 +25,7 @@ public class MainActivity extends FragmentActivity implements ComponentProvider<
     public RemoteConfig remoteConfig;
     public TaskScope appCoroutineScope;
 
-    public final a_2 componentManager = new a_2(this);
+    public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
     public boolean injected = false;
 
     @Override

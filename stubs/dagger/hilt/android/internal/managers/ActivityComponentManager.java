@@ -6,19 +6,19 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-public final class a_2 {
+public final class ActivityComponentManager {
 
-    public interface a_3 {
+    public interface ActivityComponentBuilderEntryPoint {
         ActivityComponentBuilder newScopeComponent();
     }
 
-    private final c_2 retainedComponentManager;
+    private final ActivityRetainedComponentManager retainedComponentManager;
     private final Provider<Object> component;
 
-    public a_2(Activity activity) {
-        this.retainedComponentManager = new c_2(activity);
+    public ActivityComponentManager(Activity activity) {
+        this.retainedComponentManager = new ActivityRetainedComponentManager(activity);
         this.component = DoubleCheck.provider((Provider<Object>) () ->
-                ((a_3) retainedComponentManager.generatedComponent()).newScopeComponent().build());
+                ((ActivityComponentBuilderEntryPoint) retainedComponentManager.generatedComponent()).newScopeComponent().build());
     }
 
     public Object retainedComponent() {

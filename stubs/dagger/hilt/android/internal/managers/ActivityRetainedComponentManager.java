@@ -8,19 +8,19 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import lifecycle.RetainedLifecycle;
 
-public final class c_2 {
+public final class ActivityRetainedComponentManager {
 
-    public interface a_2 {
+    public interface ActivityRetainedComponentBuilderEntryPoint {
         ActivityRetainedComponentBuilder getWorkerFactory();
     }
 
-    public interface c_3 {
+    public interface ActivityRetainedLifecycleEntryPoint {
         RetainedLifecycle sharedState();
     }
 
     private final Provider<Object> component;
 
-    public c_2(Activity activity) {
+    public ActivityRetainedComponentManager(Activity activity) {
         this.component = DoubleCheck.provider((Provider<Object>) () -> {
             // After a configuration change the activity's previous instance hands its component on.
             Object retained = activity.getLastNonConfigurationInstance();
@@ -28,7 +28,7 @@ public final class c_2 {
                 return retained;
             }
             Object appComponent = ((ComponentProvider) activity.getApplication()).getComponent();
-            return ((a_2) appComponent).getWorkerFactory().build();
+            return ((ActivityRetainedComponentBuilderEntryPoint) appComponent).getWorkerFactory().build();
         });
     }
 
