@@ -4,5 +4,5 @@ package app.di;
  * Marker base joining the activity injector and component interfaces; it declares no members.
  */
 public abstract class BaseHiltActivity implements activities.HostActivityInjector,
-    dagger.hilt.android.internal.managers.f_2.a_2,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     componentprovider.ComponentMarker {}

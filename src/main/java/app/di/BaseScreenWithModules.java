@@ -12,6 +12,6 @@ import modules.ModuleInjector;
  */
 public abstract class BaseScreenWithModules implements ImageLoaderGlideModule.ImageLoaderEntryPoint, ApplicationInjector,
         ModuleInjector, ContextUtils.FlagsEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.g_2.a_2, ComponentHolder {
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentHolder {
 
 }

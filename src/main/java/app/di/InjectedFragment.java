@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import componentprovider.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attach-time base of the screens without a Hilt base of their own: the fragment's component is
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * its own ShuttleMemberInjector method.
  */
 public abstract class InjectedFragment extends Fragment implements ComponentProvider {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public InjectedFragment() {
@@ -29,11 +29,11 @@ public abstract class InjectedFragment extends Fragment implements ComponentProv
         if (componentManager == null) {
             synchronized (this) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import componentprovider.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment whose context is wrapped so that injection can reach the fragment's component.
@@ -21,7 +21,7 @@ public abstract class InjectableFragment extends Fragment
 implements ComponentProvider {
  public boolean contextAvailable;
  public ViewComponentManager.FragmentContextWrapper contextWrapper;
- public volatile f_2 componentManager;
+ public volatile FragmentComponentManager componentManager;
  public final Object componentLock = new Object();
  public boolean injected = false;
 
@@ -54,20 +54,20 @@ implements ComponentProvider {
    Object object = this.componentLock;
    synchronized (object) {
     if (this.componentManager == null) {
-     this.componentManager = new f_2(this);
+     this.componentManager = new FragmentComponentManager(this);
     }
    }
   }
-  return this.componentManager.Q();
+  return this.componentManager.generatedComponent();
  }
 
  @Override
  public final void onAttach(Activity activity) {
   this.U = true;
   ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-  // The check passes when there is no wrapper yet or when f_2.b of the current wrapper returns
+  // The check passes when there is no wrapper yet or when FragmentComponentManager.findActivity of the current wrapper returns
   // this same activity.
-  checks.Preconditions.checkState(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  checks.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   this.injectIfNecessary();
   // The shared injected flag keeps the two onAttach overloads from injecting twice.
   if (this.injected) {

@@ -14,7 +14,7 @@ import componentprovider.ComponentProvider;
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Settings fragment base: one cached context wrapper, and one injection from whichever attach hook
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
 public abstract class HiltWidgetPreferenceFragment extends androidx.preference.PreferenceFragmentCompat implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -55,11 +55,11 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.P
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.Q();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltWidgetPreferenceFragment extends androidx.preference.P
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach; afterwards the activity must equal the one obtained from the
         // cached wrapper.
-        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Set before injecting, so at most one injection runs even if both hooks fire or inject

@@ -13,7 +13,7 @@ import com.simplecityapps.shuttle.ui.screens.library.albums.detail.AlbumDetailFr
 import componentprovider.ComponentProvider;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the album detail fragment. It wraps the fragment context and injects members once,
@@ -26,7 +26,7 @@ public abstract class HiltAlbumDetailFragment extends Fragment implements Compon
 
     public final Object componentLock = new Object();
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -50,20 +50,20 @@ public abstract class HiltAlbumDetailFragment extends Fragment implements Compon
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         U = true;
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
-        // Passes only when no wrapper exists yet or f_2.b of it returns this same activity. A
+        // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity of it returns this same activity. A
         // retained fragment re-attached to another activity fails here.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
         // single pass.

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import componentprovider.ComponentProvider;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for bottom-sheet dialogs. It mirrors the album fragment base: a wrapped context, a
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.f_2;
 public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public boolean usesLegacyContext;
 
@@ -46,20 +46,20 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.Q();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         this.U = true;
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
-        // Passes only when no wrapper exists yet or f_2.b of it returns this same activity.
+        // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity of it returns this same activity.
         // Re-attaching a retained sheet to another activity fails.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Set before injecting, so the later onAttach(Context) call does not inject a second time.
         if (!this.injected) {

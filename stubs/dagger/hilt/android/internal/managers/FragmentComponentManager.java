@@ -1,4 +1,4 @@
-// Stand-in for Hilt's FragmentComponentManager: builds a fragment's component from its activity's.
+// Stand-in for Hilt's FragmentComponentManager and its entry point: builds a fragment's component from its activity's.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
@@ -6,10 +6,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 import componentprovider.ComponentProvider;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public class FragmentComponentManager {
+
+    public interface FragmentComponentBuilderEntryPoint {
+        FragmentComponentBuilder newComponent();
+    }
 
     private final Provider<Object> component;
 
@@ -20,7 +25,7 @@ public class FragmentComponentManager {
                 throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
             }
             Object activityComponent = ((ComponentProvider) activity).getComponent();
-            return ((f_2.a_2) activityComponent).newComponent().build();
+            return ((FragmentComponentBuilderEntryPoint) activityComponent).newComponent().build();
         });
     }
 
