@@ -52,7 +52,7 @@ import video.FrameReleaseHelper;
 
 // One callback class shared by several call sites; each method casts target to what its caller passed in.
 public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, PurchaseUpdates.Listener,
-		com.google.android.exoplayer2.decoder.a_2.a_3, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
+		com.google.android.exoplayer2.decoder.OutputBuffer.Owner, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
 		ResultMapper, ResultChainer, CompletionListener, Preference.e_2 {
 
 	/**
@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 	}
 
 	@Override
-	public void b(final com.google.android.exoplayer2.decoder.a_2 arg0) {
+	public void releaseOutputBuffer(final com.google.android.exoplayer2.decoder.OutputBuffer arg0) {
 		((OpusDecoder) target).k((SimpleOutputBuffer) arg0);
 	}
 

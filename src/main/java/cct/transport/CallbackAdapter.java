@@ -91,7 +91,7 @@ import w6.h_2;
  * branch, and target must be the object that branch casts it to. A kind paired with the wrong
  * target fails with ClassCastException at the first call, not at construction.
  */
-public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.a_2.a_3, tb.a_2, t8.a_2, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
+public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.a_2, t8.a_2, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
     public final int kind;
     public final Object target;
 
@@ -216,7 +216,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
     }
 
     @Override
-    public final void b(com.google.android.exoplayer2.decoder.a_2 outputBuffer) {
+    public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer outputBuffer) {
         ((w6.b_2) this.target).k((h_2) outputBuffer);
     }
 

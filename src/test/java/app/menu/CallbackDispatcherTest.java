@@ -155,7 +155,7 @@ public class CallbackDispatcherTest {
 
         OpusDecoder decoder = new OpusDecoder();
         SimpleOutputBuffer buffer = new SimpleOutputBuffer();
-        new CallbackDispatcher(0, decoder).b(buffer);
+        new CallbackDispatcher(0, decoder).releaseOutputBuffer(buffer);
         assertSame(buffer, decoder.availableOutputBuffers.peek());
     }
 

@@ -78,7 +78,7 @@ public class CallbackAdapterLibraryTest {
         assertEquals(0, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.c_2("audio/flac")));
         w6.b_2 decoder = new w6.b_2();
         w6.h_2 buffer = new w6.h_2();
-        new CallbackAdapter(0, decoder).b(buffer);
+        new CallbackAdapter(0, decoder).releaseOutputBuffer(buffer);
         assertSame(buffer, decoder.availableOutputBuffers.peek());
 
         CountDownLatch latch = new CountDownLatch(1);

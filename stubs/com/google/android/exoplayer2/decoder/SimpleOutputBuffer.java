@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's SimpleOutputBuffer.
 package com.google.android.exoplayer2.decoder;
 
-public class SimpleOutputBuffer extends a_2 {
+public class SimpleOutputBuffer extends OutputBuffer {
 }
