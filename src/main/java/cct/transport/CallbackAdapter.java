@@ -73,7 +73,7 @@ import mediascanner.MediaScannerDialogFragment;
 
 import preference.GeneralPreferenceManager;
 
-import q5.b0_2;
+import q5.Format;
 
 import queueui.QueueFragment;
 import queue.QueueView;
@@ -222,9 +222,9 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
 
     @Override
     public final int d(Object obj) {
-        b0_2 format = (b0_2) this.target;
+        Format format = (Format) this.target;
         try {
-            return ((com.google.android.exoplayer2.mediacodec.c_2) obj).c(format) ? 1 : 0;
+            return ((com.google.android.exoplayer2.mediacodec.MediaCodecInfo) obj).isFormatSupported(format) ? 1 : 0;
         } catch (MediaCodecUtil.DecoderQueryException e) {
             return -1;
         }

@@ -73,9 +73,9 @@ public class CallbackAdapterLibraryTest {
 
     @Test
     public void decodersScoreFormatsAndTakeBuffersBackAndHelpersForward() {
-        q5.b0_2 format = new q5.b0_2("audio/opus");
-        assertEquals(1, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.c_2("audio/opus")));
-        assertEquals(0, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.c_2("audio/flac")));
+        q5.Format format = new q5.Format("audio/opus");
+        assertEquals(1, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/opus")));
+        assertEquals(0, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/flac")));
         w6.b_2 decoder = new w6.b_2();
         w6.h_2 buffer = new w6.h_2();
         new CallbackAdapter(0, decoder).releaseOutputBuffer(buffer);
