@@ -84,7 +84,7 @@ import smartplaylist.ShuffleAction;
 
 import tasks.Task;
 
-import w6.h_2;
+import w6.DecoderOutputBuffer;
 
 /**
  * One adapter type serves many unrelated callbacks. The kind passed to the constructor picks the
@@ -217,7 +217,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
 
     @Override
     public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer outputBuffer) {
-        ((w6.b_2) this.target).k((h_2) outputBuffer);
+        ((w6.Decoder) this.target).releaseOutputBuffer((DecoderOutputBuffer) outputBuffer);
     }
 
     @Override

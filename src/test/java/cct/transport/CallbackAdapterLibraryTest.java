@@ -76,8 +76,8 @@ public class CallbackAdapterLibraryTest {
         q5.Format format = new q5.Format("audio/opus");
         assertEquals(1, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/opus")));
         assertEquals(0, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/flac")));
-        w6.b_2 decoder = new w6.b_2();
-        w6.h_2 buffer = new w6.h_2();
+        w6.Decoder decoder = new w6.Decoder();
+        w6.DecoderOutputBuffer buffer = new w6.DecoderOutputBuffer();
         new CallbackAdapter(0, decoder).releaseOutputBuffer(buffer);
         assertSame(buffer, decoder.availableOutputBuffers.peek());
 
