@@ -2,5 +2,5 @@
 package x7;
 
 public interface m_2 {
-    void p(com.google.android.gms.common.api.a_2.e_2 client, Object taskSource);
+    void p(com.google.android.gms.common.api.Api.Client client, Object taskSource);
 }

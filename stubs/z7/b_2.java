@@ -3,7 +3,7 @@ package z7;
 
 import android.os.IInterface;
 
-public class b_2 implements com.google.android.gms.common.api.a_2.e_2 {
+public class b_2 implements com.google.android.gms.common.api.Api.Client {
     private final IInterface service;
 
     public b_2(IInterface service) {

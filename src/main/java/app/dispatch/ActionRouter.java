@@ -125,7 +125,7 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
     }
 
     @Override // x7.m_2
-    public final void p(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
+    public final void p(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr;
         int i = this.kind;
         Object obj2 = this.primary;

@@ -198,7 +198,7 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
     }
 
     @Override // x7.m_2
-    public final void p(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
+    public final void p(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr = (String[]) this.secondary;
         z7.b_2 connection = (t7.z_2) client;
         t8.h_2 taskSource = (t8.h_2) obj;
