@@ -5,5 +5,5 @@ public class l0_2 {
     // 2 = connected.
     public int E;
     public final Object r = new Object();
-    public t8.h_2 o;
+    public t8.TaskCompletionSource o;
 }

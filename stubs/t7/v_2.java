@@ -2,7 +2,7 @@
 package t7;
 
 public class v_2 extends x_2 {
-    public v_2(t8.h_2 task) {
+    public v_2(t8.TaskCompletionSource task) {
         super(task);
     }
 }

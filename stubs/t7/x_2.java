@@ -6,9 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class x_2 extends Binder implements IInterface {
-    public final t8.h_2 task;
+    public final t8.TaskCompletionSource task;
 
-    public x_2(t8.h_2 task) {
+    public x_2(t8.TaskCompletionSource task) {
         this.task = task;
     }
 

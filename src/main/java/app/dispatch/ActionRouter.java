@@ -133,7 +133,7 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
             case 3:
                 strArr = (String[]) this.secondary;
                 z7.b_2 connection = (t7.z_2) client;
-                t8.h_2 taskSource = (t8.h_2) obj;
+                t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
                 t7.x_2 request = new t7.x_2(taskSource);
                 com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
                 Parcel parcel = stub.E();
@@ -145,7 +145,7 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
                 l0_2 deviceController = (l0_2) obj2;
                 String str = (String) this.secondary;
                 z7.b_2 channel = (g0_2) client;
-                t8.h_2 taskSource2 = (t8.h_2) obj;
+                t8.TaskCompletionSource taskSource2 = (t8.TaskCompletionSource) obj;
                 // Requires deviceController.E to be 2. Otherwise the check fails with "Not
                 // connected to device".
                 app.support.SupportUtils.checkState("Not connected to device", deviceController.E == 2);
@@ -160,7 +160,7 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
                         Status status = new Status(null, 2001);
                         // A status carrying t yields a ResolvableApiException, and any other
                         // status yields a plain ApiException.
-                        taskSource2.a(status.t != null ? new ResolvableApiException(status) : new ApiException(status));
+                        taskSource2.setException(status.t != null ? new ResolvableApiException(status) : new ApiException(status));
                         return;
                     } else {
                         deviceController.o = taskSource2;

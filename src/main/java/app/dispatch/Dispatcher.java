@@ -201,7 +201,7 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
     public final void p(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr = (String[]) this.secondary;
         z7.b_2 connection = (t7.z_2) client;
-        t8.h_2 taskSource = (t8.h_2) obj;
+        t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
         t7.v_2 request = new t7.v_2(taskSource);
         com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
         Parcel parcel = stub.E();

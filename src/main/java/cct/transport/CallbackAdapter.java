@@ -91,7 +91,7 @@ import w6.DecoderOutputBuffer;
  * branch, and target must be the object that branch casts it to. A kind paired with the wrong
  * target fails with ClassCastException at the first call, not at construction.
  */
-public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.a_2, t8.a_2, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
+public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.a_2, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
     public final int kind;
     public final Object target;
 
@@ -262,7 +262,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
     }
 
     @Override
-    public final Object f(Task task) {
+    public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
         // Counts the latch down once per callback and ignores the task's result.
         countDownLatch.countDown();

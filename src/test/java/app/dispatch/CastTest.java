@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private final List<String> events = new ArrayList<>();
-    private final t8.h_2 task = new t8.h_2();
+    private final t8.TaskCompletionSource task = new t8.TaskCompletionSource();
 
     private final t7.r_2 listener = new t7.r_2() {
         public void b(long id) { events.add("b" + id); }
@@ -77,7 +77,7 @@ public class CastTest {
         assertEquals("Not connected to device", assertThrows(IllegalStateException.class, () -> send.p(channel, task)).getMessage());
         device.E = 2;
         send.p(channel, task);
-        t8.h_2 second = new t8.h_2();
+        t8.TaskCompletionSource second = new t8.TaskCompletionSource();
         send.p(channel, second);
         assertSame(task, device.o);
         assertNull(task.exception);

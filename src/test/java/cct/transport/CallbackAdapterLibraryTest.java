@@ -82,7 +82,7 @@ public class CallbackAdapterLibraryTest {
         assertSame(buffer, decoder.availableOutputBuffers.peek());
 
         CountDownLatch latch = new CountDownLatch(1);
-        new CallbackAdapter(0, latch).f(null);
+        new CallbackAdapter(0, latch).then(null);
         assertEquals(0, latch.getCount());
         rb.a_2 proxy = new rb.a_2();
         Bundle[] logged = new Bundle[1];

@@ -1,10 +1,10 @@
-// Stand-in for Play services' TaskCompletionSource (obfuscated t8.h_2): holds the failure a task ends with.
+// Stand-in for Play services' TaskCompletionSource: holds the failure a task ends with.
 package t8;
 
-public class h_2 {
+public class TaskCompletionSource {
     public Exception exception;
 
-    public void a(Exception exception) {
+    public void setException(Exception exception) {
         if (this.exception != null) {
             throw new IllegalStateException("Task is already complete");
         }
