@@ -32,7 +32,7 @@ import t7.g0_2;
 /**
  * The kind value picks which p behaviour runs and what the two fields hold.
  */
-public final class ActionRouter implements t7.r_2, x7.m_2 {
+public final class ActionRouter implements t7.r_2, x7.RemoteCall {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -124,8 +124,8 @@ public final class ActionRouter implements t7.r_2, x7.m_2 {
         }
     }
 
-    @Override // x7.m_2
-    public final void p(com.google.android.gms.common.api.Api.Client client, Object obj) {
+    @Override // x7.RemoteCall
+    public final void accept(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr;
         int i = this.kind;
         Object obj2 = this.primary;

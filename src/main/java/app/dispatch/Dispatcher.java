@@ -25,14 +25,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import x7.z0_2;
+import x7.DialogHost;
 
 /**
  * One class serves several unrelated interfaces. The kind value fixes which behaviour an instance
  * has, and it also fixes what primary and secondary hold, so every cast below is only valid for
  * the kind that set those fields.
  */
-public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.a_2 {
+public final class Dispatcher implements t7.r_2, x7.RemoteCall, i0_2, ia.t_2, d1_2, na.a_2 {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -197,8 +197,8 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         }
     }
 
-    @Override // x7.m_2
-    public final void p(com.google.android.gms.common.api.Api.Client client, Object obj) {
+    @Override // x7.RemoteCall
+    public final void accept(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr = (String[]) this.secondary;
         z7.b_2 connection = (t7.z_2) client;
         t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
@@ -221,7 +221,7 @@ public final class Dispatcher implements t7.r_2, x7.m_2, i0_2, ia.t_2, d1_2, na.
         this.secondary = obj;
     }
 
-    public Dispatcher(z0_2 dialogHost, AlertDialog alertDialog) {
+    public Dispatcher(DialogHost dialogHost, AlertDialog alertDialog) {
         this.kind = 6;
         this.secondary = dialogHost;
         this.primary = alertDialog;

@@ -64,8 +64,8 @@ public class CastTest {
 
     @Test
     public void binderCommandsWriteRequestThenStringsWithTheirCode() {
-        new Dispatcher(null, new String[] {"a", "b"}, 0).p(new t7.z_2(new t7.l_2(remote(true), "proxy")), task);
-        new ActionRouter(null, 3, new String[] {"c"}).p(new t7.z_2(new t7.l_2(remote(true), "proxy")), task);
+        new Dispatcher(null, new String[] {"a", "b"}, 0).accept(new t7.z_2(new t7.l_2(remote(true), "proxy")), task);
+        new ActionRouter(null, 3, new String[] {"c"}).accept(new t7.z_2(new t7.l_2(remote(true), "proxy")), task);
         assertEquals(List.of("5:v_2/true:a,b", "7:x_2/true:c"), events);
     }
 
@@ -74,11 +74,11 @@ public class CastTest {
         o7.l0_2 device = new o7.l0_2();
         ActionRouter send = new ActionRouter(device, 0, "hello");
         t7.g0_2 channel = new t7.g0_2(new t7.i_2(remote(false), "proxy"));
-        assertEquals("Not connected to device", assertThrows(IllegalStateException.class, () -> send.p(channel, task)).getMessage());
+        assertEquals("Not connected to device", assertThrows(IllegalStateException.class, () -> send.accept(channel, task)).getMessage());
         device.E = 2;
-        send.p(channel, task);
+        send.accept(channel, task);
         t8.TaskCompletionSource second = new t8.TaskCompletionSource();
-        send.p(channel, second);
+        send.accept(channel, second);
         assertSame(task, device.o);
         assertNull(task.exception);
         assertEquals(2001, ((ApiException) second.exception).status.statusCode);
