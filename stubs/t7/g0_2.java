@@ -3,7 +3,7 @@ package t7;
 
 import android.os.IInterface;
 
-public class g0_2 extends z7.b_2 {
+public class g0_2 extends z7.BinderClient {
     public g0_2(IInterface service) {
         super(service);
     }

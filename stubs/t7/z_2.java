@@ -3,7 +3,7 @@ package t7;
 
 import android.os.IInterface;
 
-public class z_2 extends z7.b_2 {
+public class z_2 extends z7.BinderClient {
     public z_2(IInterface service) {
         super(service);
     }

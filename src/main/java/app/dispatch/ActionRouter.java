@@ -132,10 +132,10 @@ public final class ActionRouter implements t7.r_2, x7.RemoteCall {
         switch (i) {
             case 3:
                 strArr = (String[]) this.secondary;
-                z7.b_2 connection = (t7.z_2) client;
+                z7.BinderClient connection = (t7.z_2) client;
                 t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
                 t7.x_2 request = new t7.x_2(taskSource);
-                com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
+                com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.getService();
                 Parcel parcel = stub.E();
                 d0_2.d(parcel, request);
                 parcel.writeStringArray(strArr);
@@ -144,12 +144,12 @@ public final class ActionRouter implements t7.r_2, x7.RemoteCall {
             default:
                 l0_2 deviceController = (l0_2) obj2;
                 String str = (String) this.secondary;
-                z7.b_2 channel = (g0_2) client;
+                z7.BinderClient channel = (g0_2) client;
                 t8.TaskCompletionSource taskSource2 = (t8.TaskCompletionSource) obj;
                 // Requires deviceController.E to be 2. Otherwise the check fails with "Not
                 // connected to device".
                 app.support.SupportUtils.checkState("Not connected to device", deviceController.E == 2);
-                com.google.android.gms.internal.cast.a_2 stub2 = (t7.i_2) channel.y();
+                com.google.android.gms.internal.cast.a_2 stub2 = (t7.i_2) channel.getService();
                 Parcel parcel2 = stub2.E();
                 parcel2.writeString(str);
                 stub2.c2(parcel2, 5);

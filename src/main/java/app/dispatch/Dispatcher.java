@@ -200,10 +200,10 @@ public final class Dispatcher implements t7.r_2, x7.RemoteCall, i0_2, ia.t_2, d1
     @Override // x7.RemoteCall
     public final void accept(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr = (String[]) this.secondary;
-        z7.b_2 connection = (t7.z_2) client;
+        z7.BinderClient connection = (t7.z_2) client;
         t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
         t7.v_2 request = new t7.v_2(taskSource);
-        com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.y();
+        com.google.android.gms.internal.cast.a_2 stub = (t7.l_2) connection.getService();
         Parcel parcel = stub.E();
         // Parcel layout is the request, then the string array, sent with code 5. Writing in a
         // different order would misread on the other side.
