@@ -1,15 +1,15 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient (holds the last container put).
 package config;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import tasks.Task;
 import tasks.TaskUtils;
 
 public final class ConfigCache {
 
-    public volatile b_2 container;
+    public volatile ConfigContainer container;
 
-    public Task<b_2> put(b_2 container) {
+    public Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
         return TaskUtils.forResult(container);
     }

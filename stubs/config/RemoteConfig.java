@@ -1,7 +1,7 @@
 // Stand-in for FirebaseRemoteConfig: settings, defaults cache, its tasks' executor, fetch and activate (no server).
 package config;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import java.util.concurrent.Executor;
 import tasks.Task;
 import tasks.TaskUtils;
@@ -19,8 +19,8 @@ public final class RemoteConfig {
      */
     public Task<Boolean> fetchAndActivate() {
         return TaskUtils.call(backgroundExecutor, () -> {
-            b_2 fetched = b_2.c().a();
-            b_2 active = activatedCache.container;
+            ConfigContainer fetched = ConfigContainer.newBuilder().build();
+            ConfigContainer active = activatedCache.container;
             if (active != null && active.configs.toString().equals(fetched.configs.toString())) {
                 return false;
             }

@@ -941,11 +941,11 @@ public final class AppComponent2 extends BaseScreenWithModules {
                             }
                             defaults.put((String) entry.getKey(), value.toString());
                         }
-                        com.google.firebase.remoteconfig.internal.b_2 container;
+                        com.google.firebase.remoteconfig.internal.ConfigContainer container;
                         try {
-                            com.google.firebase.remoteconfig.internal.b_2.a_2 containerBuilder = com.google.firebase.remoteconfig.internal.b_2.c();
-                            containerBuilder.a = new JSONObject(defaults);
-                            container = containerBuilder.a();
+                            com.google.firebase.remoteconfig.internal.ConfigContainer.Builder containerBuilder = com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder();
+                            containerBuilder.builderConfigsJson = new JSONObject(defaults);
+                            container = containerBuilder.build();
                         } catch (JSONException exception) {
                             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
                             tasks.TaskUtils.forResult(null);

@@ -183,9 +183,9 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 
 	@Override
 	public Task chain(final Object worker) {
-		final com.google.firebase.remoteconfig.internal.c_2.a_2 response = (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
-		final com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) worker;
-		final int[] j = com.google.firebase.remoteconfig.internal.c_2.j;
+		final com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.target;
+		final com.google.firebase.remoteconfig.internal.ConfigContainer container = (com.google.firebase.remoteconfig.internal.ConfigContainer) worker;
+		final int[] j = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
 		// The chained result is always the already-completed response, whatever worker holds.
 		return TaskUtils.forResult(response);
 	}

@@ -180,7 +180,7 @@ public class CallbackDispatcherTest {
         ExecutionException error = assertThrows(ExecutionException.class, failed.future::get);
         assertTrue(error.getCause() instanceof IOException);
 
-        com.google.firebase.remoteconfig.internal.c_2.a_2 response = new com.google.firebase.remoteconfig.internal.c_2.a_2();
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = new com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse();
         assertSame(response, new CallbackDispatcher(0, response).chain(null).getResult());
     }
 }
