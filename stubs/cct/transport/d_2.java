@@ -4,10 +4,10 @@ package cct.transport;
 import java.net.URL;
 
 public final class d_2 {
-    public final hc.d_2 a;
+    public final hc.JsonDataEncoder a;
     public final int g;
 
-    public d_2(hc.d_2 encoder, int readTimeoutMillis) {
+    public d_2(hc.JsonDataEncoder encoder, int readTimeoutMillis) {
         this.a = encoder;
         this.g = readTimeoutMillis;
     }

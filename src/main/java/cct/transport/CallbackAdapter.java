@@ -41,8 +41,8 @@ import cct.transport.d_2;
 import e5.j_2;
 import e5.n_2;
 
-import hc.e_2;
-import hc.f_2;
+import hc.JsonEncoderConfig;
+import hc.JsonValueObjectEncoderContext;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -137,16 +137,16 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     // Write the request body as gzipped JSON
                     try (OutputStream outputStream = connection.getOutputStream();
                          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-                        hc.d_2 dataEncoder = backend.a;
+                        hc.JsonDataEncoder dataEncoder = backend.a;
                         j_2 requestBody = request.b;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                        e_2 encoderConfig = dataEncoder.a;
-                        f_2 encoderContext = new f_2(writer, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
-                        encoderContext.h(requestBody);
-                        encoderContext.j();
+                        JsonEncoderConfig encoderConfig = dataEncoder.config;
+                        JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
+                        encoderContext.writeValue(requestBody);
+                        encoderContext.close();
                         // The BufferedWriter itself is never closed. Any text still buffered has
                         // to be flushed before the gzip stream closes, or it is cut from the body.
-                        encoderContext.b.flush();
+                        encoderContext.jsonWriter.flush();
                     } catch (ConnectException | UnknownHostException e) {
                         j5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new d_2.b_2(500, null, 0L);

@@ -31,7 +31,7 @@ public class CallbackAdapterLibraryTest {
     private static d_2 backend(ObjectEncoder<Object> encoder) {
         Map<Class<?>, ObjectEncoder<?>> encoders = new HashMap<>();
         encoders.put(e5.j_2.class, encoder);
-        return new d_2(new hc.d_2(new hc.e_2(encoders, new HashMap<>(), null, false)), 5000);
+        return new d_2(new hc.JsonDataEncoder(new hc.JsonEncoderConfig(encoders, new HashMap<>(), null, false)), 5000);
     }
 
     @Test

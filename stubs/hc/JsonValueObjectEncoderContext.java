@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders-json's JSON encoder context (obfuscated f_2): writes values and encoded objects as JSON.
+// Stand-in for firebase-encoders-json's JsonValueObjectEncoderContext: writes values and encoded objects as JSON.
 package hc;
 
 import android.util.Base64;
@@ -16,8 +16,8 @@ import java.io.Writer;
 import java.util.Collection;
 import java.util.Map;
 
-public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
-    public final JsonWriter b;
+public final class JsonValueObjectEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
+    public final JsonWriter jsonWriter;
     private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
     private final ObjectEncoder<Object> fallback;
@@ -25,9 +25,9 @@ public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
     // Objects opened by nested() and not yet closed.
     private int open;
 
-    public f_2(Writer writer, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders,
+    public JsonValueObjectEncoderContext(Writer writer, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders,
             ObjectEncoder<Object> fallback, boolean ignoreNullValues) {
-        this.b = new JsonWriter(writer);
+        this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallback = fallback;
@@ -37,45 +37,45 @@ public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
     // Writes one value: JSON's own kinds directly, collections and maps as arrays and objects, anything else
     // through the value encoder or object encoder registered for its class (else the fallback).
     @SuppressWarnings("unchecked")
-    public f_2 h(Object value) throws IOException {
+    public JsonValueObjectEncoderContext writeValue(Object value) throws IOException {
         if (value == null) {
-            b.nullValue();
+            jsonWriter.nullValue();
         } else if (value instanceof Number) {
-            b.value((Number) value);
+            jsonWriter.value((Number) value);
         } else if (value instanceof Boolean) {
-            b.value((Boolean) value);
+            jsonWriter.value((Boolean) value);
         } else if (value instanceof CharSequence || value instanceof Enum) {
-            b.value(value.toString());
+            jsonWriter.value(value.toString());
         } else if (value instanceof byte[]) {
             add((byte[]) value);
         } else if (value instanceof Collection) {
-            b.beginArray();
+            jsonWriter.beginArray();
             for (Object item : (Collection<?>) value) {
-                h(item);
+                writeValue(item);
             }
-            b.endArray();
+            jsonWriter.endArray();
         } else if (value instanceof Map) {
-            b.beginObject();
+            jsonWriter.beginObject();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 add(String.valueOf(entry.getKey()), entry.getValue());
             }
-            b.endObject();
+            jsonWriter.endObject();
         } else if (valueEncoders.containsKey(value.getClass())) {
             ((ValueEncoder<Object>) valueEncoders.get(value.getClass())).encode(value, this);
         } else {
-            b.beginObject();
+            jsonWriter.beginObject();
             inline(value);
-            b.endObject();
+            jsonWriter.endObject();
         }
         return this;
     }
 
     // Closes what nested() left open and flushes.
-    public void j() throws IOException {
+    public void close() throws IOException {
         for (; open > 0; open--) {
-            b.endObject();
+            jsonWriter.endObject();
         }
-        b.flush();
+        jsonWriter.flush();
     }
 
     @Override
@@ -97,32 +97,32 @@ public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
         if (value == null && ignoreNullValues) {
             return this;
         }
-        b.name(name);
-        h(value);
+        jsonWriter.name(name);
+        writeValue(value);
         return this;
     }
 
     @Override
     public ObjectEncoderContext add(String name, double value) throws IOException {
-        b.name(name).value(value);
+        jsonWriter.name(name).value(value);
         return this;
     }
 
     @Override
     public ObjectEncoderContext add(String name, int value) throws IOException {
-        b.name(name).value(value);
+        jsonWriter.name(name).value(value);
         return this;
     }
 
     @Override
     public ObjectEncoderContext add(String name, long value) throws IOException {
-        b.name(name).value(value);
+        jsonWriter.name(name).value(value);
         return this;
     }
 
     @Override
     public ObjectEncoderContext add(String name, boolean value) throws IOException {
-        b.name(name).value(value);
+        jsonWriter.name(name).value(value);
         return this;
     }
 
@@ -158,7 +158,7 @@ public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
 
     @Override
     public ObjectEncoderContext nested(String name) throws IOException {
-        b.name(name).beginObject();
+        jsonWriter.name(name).beginObject();
         open++;
         return this;
     }
@@ -170,43 +170,43 @@ public final class f_2 implements ObjectEncoderContext, ValueEncoderContext {
 
     @Override
     public ValueEncoderContext add(String value) throws IOException {
-        b.value(value);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(float value) throws IOException {
-        b.value(value);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(double value) throws IOException {
-        b.value(value);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(int value) throws IOException {
-        b.value(value);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(long value) throws IOException {
-        b.value(value);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(boolean value) throws IOException {
-        b.value(value);
+        jsonWriter.value(value);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(byte[] value) throws IOException {
-        b.value(value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP));
+        jsonWriter.value(value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP));
         return this;
     }
 }
