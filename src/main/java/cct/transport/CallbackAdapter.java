@@ -36,7 +36,7 @@ import billing.BillingManager;
 
 import changelog.ChangelogDialogFragment;
 
-import cct.transport.d_2;
+import cct.transport.CctTransportBackend;
 
 import e5.j_2;
 import e5.n_2;
@@ -109,18 +109,18 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
         try {
             switch (this.kind) {
                 case 0:
-                    d_2 backend = (d_2) this.target;
-                    d_2.a_2 request = (d_2.a_2) obj;
-                    URL url = request.a;
+                    CctTransportBackend backend = (CctTransportBackend) this.target;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) obj;
+                    URL url = request.url;
                     String tag = j5.a_2.c("CctTransportBackend");
                     if (Log.isLoggable(tag, Log.INFO)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30 000 ms, while the read timeout comes from
-                    // backend.g.
+                    // backend.readTimeout.
                     connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
+                    connection.setReadTimeout(backend.readTimeout);
                     connection.setDoOutput(true);
                     // Redirects are not followed here, so a 301, 302 or 307 comes back to the
                     // caller with its Location instead of being re-posted silently.
@@ -130,15 +130,15 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
+                    String apiKey = request.apiKey;
                     if (apiKey != null) {
                         connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     // Write the request body as gzipped JSON
                     try (OutputStream outputStream = connection.getOutputStream();
                          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-                        hc.JsonDataEncoder dataEncoder = backend.a;
-                        j_2 requestBody = request.b;
+                        hc.JsonDataEncoder dataEncoder = backend.dataEncoder;
+                        j_2 requestBody = request.requestBody;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
                         JsonEncoderConfig encoderConfig = dataEncoder.config;
                         JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
@@ -149,10 +149,10 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                         encoderContext.jsonWriter.flush();
                     } catch (ConnectException | UnknownHostException e) {
                         j5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new d_2.b_2(500, null, 0L);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
                     } catch (EncodingException | IOException e) {
                         j5.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new d_2.b_2(400, null, 0L);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     // Reading the status sends the request. An IOException here is not caught in
                     // this block; it leaves apply through sneakyThrow.
@@ -167,19 +167,19 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     // returns at once, without reading the body and with a zero wait.
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         if (responseCode != 200) {
-                            return new d_2.b_2(responseCode, null, 0L);
+                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                         }
                         try (InputStream inputStream = connection.getInputStream();
                              InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
                             // The parsed value becomes the third field of the result. Error and
                             // redirect results always carry 0 there.
                             long nextRequestMillis = n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-                            return new d_2.b_2(responseCode, null, nextRequestMillis);
+                            return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                         }
                     }
                     // Redirect: report the new location to the caller
                     String location = connection.getHeaderField("Location");
-                    return new d_2.b_2(responseCode, new URL(location), 0L);
+                    return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
                 case 1:
                     r_2 eventStore = (r_2) this.target;
                     SQLiteDatabase database = (SQLiteDatabase) obj;

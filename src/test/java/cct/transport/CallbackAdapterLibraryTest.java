@@ -24,50 +24,50 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterLibraryTest {
 
-    private static d_2.b_2 send(d_2 backend, URL url, String apiKey) {
-        return (d_2.b_2) new CallbackAdapter(0, backend).apply(new d_2.a_2(url, new e5.j_2(Collections.singletonList("event")), apiKey));
+    private static CctTransportBackend.HttpResponse send(CctTransportBackend backend, URL url, String apiKey) {
+        return (CctTransportBackend.HttpResponse) new CallbackAdapter(0, backend).apply(new CctTransportBackend.HttpRequest(url, new e5.j_2(Collections.singletonList("event")), apiKey));
     }
 
-    private static d_2 backend(ObjectEncoder<Object> encoder) {
+    private static CctTransportBackend backend(ObjectEncoder<Object> encoder) {
         Map<Class<?>, ObjectEncoder<?>> encoders = new HashMap<>();
         encoders.put(e5.j_2.class, encoder);
-        return new d_2(new hc.JsonDataEncoder(new hc.JsonEncoderConfig(encoders, new HashMap<>(), null, false)), 5000);
+        return new CctTransportBackend(new hc.JsonDataEncoder(new hc.JsonEncoderConfig(encoders, new HashMap<>(), null, false)), 5000);
     }
 
     @Test
     public void backendPostsGzippedJsonAndReadsTheNextRequestDelay() throws Exception {
-        d_2 backend = backend((request, context) -> context.add("logRequest", ((e5.j_2) request).a));
+        CctTransportBackend backend = backend((request, context) -> context.add("logRequest", ((e5.j_2) request).a));
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{\"nextRequestWaitMillis\": 250}"));
             server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "http://localhost/moved"));
             server.enqueue(new MockResponse().setResponseCode(503).setBody("{\"nextRequestWaitMillis\": 9}"));
             URL url = server.url("/log").url();
-            d_2.b_2 ok = send(backend, url, "key");
-            assertEquals(200, ok.a);
-            assertEquals(250L, ok.c);
+            CctTransportBackend.HttpResponse ok = send(backend, url, "key");
+            assertEquals(200, ok.code);
+            assertEquals(250L, ok.nextRequestMillis);
             RecordedRequest recorded = server.takeRequest();
             assertEquals("POST", recorded.getMethod());
             assertEquals("key", recorded.getHeader("X-Goog-Api-Key"));
             assertEquals("datatransport/3.1.9 android/", recorded.getHeader("User-Agent"));
             assertEquals("gzip", recorded.getHeader("Content-Encoding"));
             assertEquals("{\"logRequest\":[\"event\"]}", new Buffer().readFrom(new GZIPInputStream(recorded.getBody().inputStream())).readUtf8());
-            d_2.b_2 moved = send(backend, url, null);
-            assertEquals(302, moved.a);
-            assertEquals(new URL("http://localhost/moved"), moved.b);
+            CctTransportBackend.HttpResponse moved = send(backend, url, null);
+            assertEquals(302, moved.code);
+            assertEquals(new URL("http://localhost/moved"), moved.redirectUrl);
             assertNull(server.takeRequest().getHeader("X-Goog-Api-Key"));
-            d_2.b_2 down = send(backend, url, null);
-            assertEquals(503, down.a);
-            assertEquals(0L, down.c);
+            CctTransportBackend.HttpResponse down = send(backend, url, null);
+            assertEquals(503, down.code);
+            assertEquals(0L, down.nextRequestMillis);
         }
         MockWebServer closed = new MockWebServer();
         closed.start();
         URL gone = closed.url("/log").url();
         closed.shutdown();
-        assertEquals(500, send(backend, gone, null).a);
+        assertEquals(500, send(backend, gone, null).code);
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse());
-            d_2 failing = backend((request, context) -> { throw new EncodingException("no encoder"); });
-            assertEquals(400, send(failing, server.url("/log").url(), null).a);
+            CctTransportBackend failing = backend((request, context) -> { throw new EncodingException("no encoder"); });
+            assertEquals(400, send(failing, server.url("/log").url(), null).code);
         }
     }
 
