@@ -15,10 +15,10 @@ public final class CctTransportBackend {
     // One upload: the endpoint, the batched body and the API key (may be null).
     public static final class HttpRequest {
         public final URL url;
-        public final e5.j_2 requestBody;
+        public final e5.BatchedLogRequest requestBody;
         public final String apiKey;
 
-        public HttpRequest(URL url, e5.j_2 body, String apiKey) {
+        public HttpRequest(URL url, e5.BatchedLogRequest body, String apiKey) {
             this.url = url;
             this.requestBody = body;
             this.apiKey = apiKey;

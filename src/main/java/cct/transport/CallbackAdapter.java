@@ -38,8 +38,8 @@ import changelog.ChangelogDialogFragment;
 
 import cct.transport.CctTransportBackend;
 
-import e5.j_2;
-import e5.n_2;
+import e5.BatchedLogRequest;
+import e5.LogResponse;
 
 import hc.JsonEncoderConfig;
 import hc.JsonValueObjectEncoderContext;
@@ -138,7 +138,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     try (OutputStream outputStream = connection.getOutputStream();
                          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
                         hc.JsonDataEncoder dataEncoder = backend.dataEncoder;
-                        j_2 requestBody = request.requestBody;
+                        BatchedLogRequest requestBody = request.requestBody;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
                         JsonEncoderConfig encoderConfig = dataEncoder.config;
                         JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
@@ -173,7 +173,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                              InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
                             // The parsed value becomes the third field of the result. Error and
                             // redirect results always carry 0 there.
-                            long nextRequestMillis = n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+                            long nextRequestMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
                             return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                         }
                     }

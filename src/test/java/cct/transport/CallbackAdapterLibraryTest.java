@@ -25,18 +25,18 @@ import org.robolectric.RobolectricTestRunner;
 public class CallbackAdapterLibraryTest {
 
     private static CctTransportBackend.HttpResponse send(CctTransportBackend backend, URL url, String apiKey) {
-        return (CctTransportBackend.HttpResponse) new CallbackAdapter(0, backend).apply(new CctTransportBackend.HttpRequest(url, new e5.j_2(Collections.singletonList("event")), apiKey));
+        return (CctTransportBackend.HttpResponse) new CallbackAdapter(0, backend).apply(new CctTransportBackend.HttpRequest(url, new e5.BatchedLogRequest(Collections.singletonList("event")), apiKey));
     }
 
     private static CctTransportBackend backend(ObjectEncoder<Object> encoder) {
         Map<Class<?>, ObjectEncoder<?>> encoders = new HashMap<>();
-        encoders.put(e5.j_2.class, encoder);
+        encoders.put(e5.BatchedLogRequest.class, encoder);
         return new CctTransportBackend(new hc.JsonDataEncoder(new hc.JsonEncoderConfig(encoders, new HashMap<>(), null, false)), 5000);
     }
 
     @Test
     public void backendPostsGzippedJsonAndReadsTheNextRequestDelay() throws Exception {
-        CctTransportBackend backend = backend((request, context) -> context.add("logRequest", ((e5.j_2) request).a));
+        CctTransportBackend backend = backend((request, context) -> context.add("logRequest", ((e5.BatchedLogRequest) request).logRequests));
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{\"nextRequestWaitMillis\": 250}"));
             server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "http://localhost/moved"));

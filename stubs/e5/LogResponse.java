@@ -7,21 +7,21 @@ import android.util.JsonToken;
 import java.io.IOException;
 import java.io.Reader;
 
-public final class n_2 {
-    public final long a;
+public final class LogResponse {
+    public final long nextRequestWaitMillis;
 
-    public n_2(long nextRequestWaitMillis) {
-        this.a = nextRequestWaitMillis;
+    public LogResponse(long nextRequestWaitMillis) {
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 
     // Reads {"nextRequestWaitMillis": n}, where n may be a number or a string.
-    public static n_2 a(Reader reader) throws IOException {
+    public static LogResponse fromJson(Reader reader) throws IOException {
         JsonReader json = new JsonReader(reader);
         try {
             json.beginObject();
             while (json.hasNext()) {
                 if (json.nextName().equals("nextRequestWaitMillis")) {
-                    return new n_2(json.peek() == JsonToken.STRING ? Long.parseLong(json.nextString()) : json.nextLong());
+                    return new LogResponse(json.peek() == JsonToken.STRING ? Long.parseLong(json.nextString()) : json.nextLong());
                 }
                 json.skipValue();
             }
