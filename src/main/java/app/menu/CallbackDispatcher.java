@@ -45,13 +45,13 @@ import registry.SourceRegistry;
 import review.ReviewLauncher;
 import review.ReviewResultReceiver;
 import storage.DatabaseHelper;
-import m5.r_2;
+import m5.SQLiteEventStore;
 import sync.SyncGuard;
 import threads.ThreadPools;
 import video.FrameReleaseHelper;
 
 // One callback class shared by several call sites; each method casts target to what its caller passed in.
-public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, PurchaseUpdates.Listener,
+public final class CallbackDispatcher implements SyncGuard.Block, SQLiteEventStore.Producer, PurchaseUpdates.Listener,
 		com.google.android.exoplayer2.decoder.OutputBuffer.Owner, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
 		ResultMapper, ResultChainer, CompletionListener, Preference.e_2 {
 

@@ -67,7 +67,7 @@ import java.util.zip.GZIPOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m5.r_2;
+import m5.SQLiteEventStore;
 
 import mediascanner.MediaScannerDialogFragment;
 
@@ -91,7 +91,7 @@ import w6.DecoderOutputBuffer;
  * branch, and target must be the object that branch casts it to. A kind paired with the wrong
  * target fails with ClassCastException at the first call, not at construction.
  */
-public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.a_2, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
+public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.a_2, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
     public final int kind;
     public final Object target;
 
@@ -181,14 +181,14 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     String location = connection.getHeaderField("Location");
                     return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
                 case 1:
-                    r_2 eventStore = (r_2) this.target;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                     SQLiteDatabase database = (SQLiteDatabase) obj;
                     // The dropped-event table is emptied first, then the upload time is stamped.
                     // Both run on the same database handle passed in.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
                     // The time is a number concatenated straight into the SQL, so no argument
                     // binding is used.
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.r.a()).execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.a()).execute();
                     return null;
                 default:
                     Map map = (Map) this.target;
@@ -204,7 +204,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                             set = new HashSet<>();
                             map.put(eventId, set);
                         }
-                        set.add(new r_2.b_2(cursor.getString(1), cursor.getString(2)));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
             }

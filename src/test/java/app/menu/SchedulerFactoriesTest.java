@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 import config.BackendConfig;
 import listener.ItemListenerProvider;
-import m5.r_2;
+import m5.SQLiteEventStore;
 import model.Item;
 import storage.DatabaseHelper;
 import storage.EventDatabase;
@@ -72,17 +72,17 @@ public class SchedulerFactoriesTest {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.execSQL("INSERT INTO events VALUES (1, 'cct', x'01'), (2, 'cct', x'02'), (3, 'flg', x'03')");
         db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (2, 'a', '1'), (2, 'b', '2'), (3, 'c', '3')");
-        r_2 store = new r_2(() -> 1234L, helper);
+        SQLiteEventStore store = new SQLiteEventStore(() -> 1234L, helper);
         ((Dispatcher) new DispatcherFactory(() -> executor, () -> store, listeners, () -> store).get()).ensureContextsScheduled();
         assertEquals(Map.of(new Item("cct"), 1, new Item("flg"), 1), listeners.scheduler.scheduled);
 
         Worker worker = (Worker) new WorkerFactory(() -> null, () -> null, () -> store, listeners, () -> executor,
                 () -> store, () -> store).get();
-        List<r_2.Event> events = (List<r_2.Event>) new ActionHandler(worker, 0, new Item("cct")).execute();
+        List<SQLiteEventStore.Event> events = (List<SQLiteEventStore.Event>) new ActionHandler(worker, 0, new Item("cct")).execute();
         assertEquals(2, events.size());
         assertEquals(2, events.get(1).id);
         assertEquals(Collections.emptySet(), events.get(0).metadata);
-        assertEquals(java.util.Set.of(new r_2.b_2("a", "1"), new r_2.b_2("b", "2")), events.get(1).metadata);
+        assertEquals(java.util.Set.of(new SQLiteEventStore.Metadata("a", "1"), new SQLiteEventStore.Metadata("b", "2")), events.get(1).metadata);
         new ActionHandler(worker, 1, Map.of("cct", 2)).execute();
         new ActionHandler(worker, 1, Map.of("cct", 3)).execute();
         assertEquals(5, DatabaseUtils.longForQuery(db, "SELECT events_dropped_count FROM log_event_dropped", null));

@@ -1,4 +1,4 @@
-// Stand-in for the event transport's SQLite event store (obfuscated r_2): events by backend in the tables that
+// Stand-in for the event transport's SQLiteEventStore: events by backend in the tables that
 // storage.DatabaseHelper opens, dropped-event counts, critical sections as transactions; its clock, function and
 // producer shapes, metadata.
 package m5;
@@ -25,16 +25,16 @@ import storage.EventDatabase;
 import storage.ItemCache;
 import sync.SyncGuard;
 
-public final class r_2 implements EventDatabase, SyncGuard, ItemCache {
-    public final Policy r;
+public final class SQLiteEventStore implements EventDatabase, SyncGuard, ItemCache {
+    public final Policy clock;
     private final Producer database;
 
-    public r_2(Policy clock, DatabaseHelper schema) {
-        this.r = clock;
+    public SQLiteEventStore(Policy clock, DatabaseHelper schema) {
+        this.clock = clock;
         this.database = new CallbackDispatcher(0, schema);
     }
 
-    public interface a_2<T, U> {
+    public interface Function<T, U> {
         U apply(T value);
     }
 
@@ -43,23 +43,23 @@ public final class r_2 implements EventDatabase, SyncGuard, ItemCache {
     }
 
     // One metadata row of an event: a name and a value.
-    public static final class b_2 {
-        public final String a;
-        public final String b;
+    public static final class Metadata {
+        public final String name;
+        public final String value;
 
-        public b_2(String name, String value) {
-            this.a = name;
-            this.b = value;
+        public Metadata(String name, String value) {
+            this.name = name;
+            this.value = value;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof b_2 && Objects.equals(a, ((b_2) other).a) && Objects.equals(b, ((b_2) other).b);
+            return other instanceof Metadata && Objects.equals(name, ((Metadata) other).name) && Objects.equals(value, ((Metadata) other).value);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(a, b);
+            return Objects.hash(name, value);
         }
     }
 
@@ -67,16 +67,16 @@ public final class r_2 implements EventDatabase, SyncGuard, ItemCache {
     public static final class Event {
         public final long id;
         public final byte[] payload;
-        public final Set<b_2> metadata;
+        public final Set<Metadata> metadata;
 
-        Event(long id, byte[] payload, Set<b_2> metadata) {
+        Event(long id, byte[] payload, Set<Metadata> metadata) {
             this.id = id;
             this.payload = payload;
             this.metadata = metadata;
         }
     }
 
-    private Object inTransaction(a_2 function) {
+    private Object inTransaction(Function function) {
         SQLiteDatabase db = (SQLiteDatabase) database.produce();
         db.beginTransaction();
         try {
@@ -108,7 +108,7 @@ public final class r_2 implements EventDatabase, SyncGuard, ItemCache {
     public Iterable loadEvents(Item destination) {
         SQLiteDatabase db = (SQLiteDatabase) database.produce();
         String[] backend = {destination.backend};
-        Map<Long, Set<b_2>> metadata = new HashMap<>();
+        Map<Long, Set<Metadata>> metadata = new HashMap<>();
         try (Cursor cursor = db.rawQuery("SELECT event_id, name, value FROM event_metadata"
                 + " WHERE event_id IN (SELECT _id FROM events WHERE backend_name = ?)", backend)) {
             new CallbackAdapter(2, metadata).apply(cursor);
