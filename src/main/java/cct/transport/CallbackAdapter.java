@@ -112,7 +112,7 @@ public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCo
                     CctTransportBackend backend = (CctTransportBackend) this.target;
                     CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) obj;
                     URL url = request.url;
-                    String tag = j5.a_2.c("CctTransportBackend");
+                    String tag = j5.Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(tag, Log.INFO)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
@@ -148,21 +148,21 @@ public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCo
                         // to be flushed before the gzip stream closes, or it is cut from the body.
                         encoderContext.jsonWriter.flush();
                     } catch (ConnectException | UnknownHostException e) {
-                        j5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        j5.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new CctTransportBackend.HttpResponse(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        j5.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        j5.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     // Reading the status sends the request. An IOException here is not caught in
                     // this block; it leaves apply through sneakyThrow.
                     int responseCode = connection.getResponseCode();
-                    String responseTag = j5.a_2.c("CctTransportBackend");
+                    String responseTag = j5.Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(responseTag, Log.INFO)) {
                         Log.i(responseTag, String.format("Status Code: %d", responseCode));
                     }
-                    j5.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-                    j5.a_2.a(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+                    j5.Logging.d(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+                    j5.Logging.d(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
                     // Only these three codes are treated as redirects. Any other code except 200
                     // returns at once, without reading the body and with a zero wait.
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
