@@ -156,12 +156,12 @@ public final class Dispatcher implements t7.r_2, x7.RemoteCall, i0_2, ia.t_2, d1
     public final void createMarkerFile() {
         Object obj = this.primary;
         try {
-            ac.d_2 fileStore = (ac.d_2) this.secondary;
+            ac.FileStore fileStore = (ac.FileStore) this.secondary;
             String str = (String) obj;
             fileStore.getClass();
             // An existing marker is not an error, because createNewFile then returns false. Only
             // an IOException is logged.
-            new File(fileStore.b, str).createNewFile();
+            new File(fileStore.rootDir, str).createNewFile();
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Error creating marker: " + ((String) obj), e);
         }

@@ -91,7 +91,7 @@ import w6.DecoderOutputBuffer;
  * branch, and target must be the object that branch casts it to. A kind paired with the wrong
  * target fails with ClassCastException at the first call, not at construction.
  */
-public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.a_2, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
+public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.AnalyticsEventLogger, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
     public final int kind;
     public final Object target;
 
@@ -270,8 +270,8 @@ public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCo
     }
 
     @Override
-    public final void h(Bundle bundle) {
-        ((rb.a_2) this.target).a.h(bundle);
+    public final void logEvent(Bundle bundle) {
+        ((rb.AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(bundle);
     }
 
     @Override

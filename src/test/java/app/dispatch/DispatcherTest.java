@@ -44,10 +44,10 @@ public class DispatcherTest {
 
     @Test
     public void markerFileIsCreatedAndAnExistingOneIsNoError() {
-        new Dispatcher("crash.marker", new ac.d_2(context.getFilesDir()), 0).createMarkerFile();
-        new Dispatcher("crash.marker", new ac.d_2(context.getFilesDir()), 0).createMarkerFile();
+        new Dispatcher("crash.marker", new ac.FileStore(context.getFilesDir()), 0).createMarkerFile();
+        new Dispatcher("crash.marker", new ac.FileStore(context.getFilesDir()), 0).createMarkerFile();
         assertTrue(new File(context.getFilesDir(), "crash.marker").isFile());
-        new Dispatcher("crash.marker", new ac.d_2(new File(context.getFilesDir(), "missing")), 0).createMarkerFile();
+        new Dispatcher("crash.marker", new ac.FileStore(new File(context.getFilesDir(), "missing")), 0).createMarkerFile();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals("Error creating marker: crash.marker")));
     }
 

@@ -84,11 +84,11 @@ public class CallbackAdapterLibraryTest {
         CountDownLatch latch = new CountDownLatch(1);
         new CallbackAdapter(0, latch).then(null);
         assertEquals(0, latch.getCount());
-        rb.a_2 proxy = new rb.a_2();
+        rb.AnalyticsDeferredProxy proxy = new rb.AnalyticsDeferredProxy();
         Bundle[] logged = new Bundle[1];
-        proxy.a = bundle -> logged[0] = bundle;
+        proxy.analyticsEventLogger = bundle -> logged[0] = bundle;
         Bundle event = new Bundle();
-        new CallbackAdapter(0, proxy).h(event);
+        new CallbackAdapter(0, proxy).logEvent(event);
         assertSame(event, logged[0]);
     }
 }
