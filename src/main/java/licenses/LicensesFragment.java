@@ -77,7 +77,7 @@ public final class LicensesFragment extends HiltFragment {
                 String key = keys.next();
                 licenses.put(key, (License) LicenseParser.LICENSE_PARSER.s(licenseObjects.getJSONObject(key), key));
             }
-            return a7.b_2.B(root.getJSONArray("libraries"), new ProjectParser(licenses));
+            return a7.JsonHelper.forEachObject(root.getJSONArray("libraries"), new ProjectParser(licenses));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

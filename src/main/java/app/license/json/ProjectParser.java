@@ -74,7 +74,7 @@ public final class ProjectParser extends k_2 implements l_2 {
             List developers = emptyList;
             if (optJSONArray2 != null) {
                 // A missing developers array leaves the shared empty list rather than failing.
-                developers = a7.b_2.B(optJSONArray2, DeveloperParser.DEVELOPER_PARSER);
+                developers = a7.JsonHelper.forEachObject(optJSONArray2, DeveloperParser.DEVELOPER_PARSER);
             }
             JSONObject optJSONObject = forEachObject.optJSONObject("organization");
             if (optJSONObject != null) {
@@ -93,7 +93,7 @@ public final class ProjectParser extends k_2 implements l_2 {
                 String optString4 = optJSONObject2.optString("url");
                 scm = new f_2(optString2, optString3, optString4);
             }
-            Set funding = v_2.z1(a7.b_2.B(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
+            Set funding = v_2.z1(a7.JsonHelper.forEachObject(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
             // uniqueId is mandatory and also serves as the fallback display name below.
             String string3 = forEachObject.getString("uniqueId");
             i_2.b(string3);

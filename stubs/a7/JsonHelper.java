@@ -1,4 +1,4 @@
-// Stand-in for the license library's JSON helper (B = JSONArray.forEachObject: no array gives an empty list).
+// Stand-in for the license library's JSON helper (JSONArray.forEachObject: no array gives an empty list).
 package a7;
 
 import hi.l_2;
@@ -7,8 +7,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class b_2 {
-    public static List B(JSONArray array, l_2 block) throws JSONException {
+public final class JsonHelper {
+    public static List forEachObject(JSONArray array, l_2 block) throws JSONException {
         List list = new ArrayList();
         if (array == null) {
             return list;
