@@ -12,14 +12,14 @@ public class Library {
     public final String website;
     public final List<Developer> developers;
     public final Developer developer;
-    public final dd.e_2 organization;
-    public final dd.f_2 scm;
+    public final dd.Organization organization;
+    public final dd.Scm scm;
     public final Set<License> licenses;
-    public final Set<dd.b_2> funding;
+    public final Set<dd.Funding> funding;
     public final String tag;
 
     public Library(String uniqueId, String version, String name, String description, String website, List<Developer> developers,
-            dd.e_2 organization, dd.f_2 scm, Set<License> licenses, Set<dd.b_2> funding, String tag) {
+            dd.Organization organization, dd.Scm scm, Set<License> licenses, Set<dd.Funding> funding, String tag) {
         this.uniqueId = uniqueId;
         this.version = version;
         this.name = name;

@@ -27,7 +27,7 @@ public final class FundingParser extends k_2 implements l_2 {
             i_2.d(string, "getString(...)");
             String string2 = forEachObject.getString("url");
             i_2.d(string2, "getString(...)");
-            return new dd.b_2(string, string2);
+            return new dd.Funding(string, string2);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

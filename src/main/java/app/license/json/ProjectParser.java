@@ -1,6 +1,6 @@
 package app.license.json;
 
-import dd.f_2;
+import dd.Scm;
 
 import hi.l_2;
 
@@ -37,8 +37,8 @@ public final class ProjectParser extends k_2 implements l_2 {
         // JSONException is rethrown unchecked.
         try {
             List list;
-            f_2 scm = null;
-            dd.e_2 organization;
+            Scm scm = null;
+            dd.Organization organization;
             JSONObject forEachObject = (JSONObject) obj;
             i_2.e(forEachObject, "$this$forEachObject");
             JSONArray optJSONArray = forEachObject.optJSONArray("licenses");
@@ -82,7 +82,7 @@ public final class ProjectParser extends k_2 implements l_2 {
                 String string2 = optJSONObject.getString("name");
                 i_2.d(string2, "getString(...)");
                 String optString = optJSONObject.optString("url");
-                organization = new dd.e_2(string2, optString);
+                organization = new dd.Organization(string2, optString);
             } else {
                 organization = null;
             }
@@ -91,7 +91,7 @@ public final class ProjectParser extends k_2 implements l_2 {
                 String optString2 = optJSONObject2.optString("connection");
                 String optString3 = optJSONObject2.optString("developerConnection");
                 String optString4 = optJSONObject2.optString("url");
-                scm = new f_2(optString2, optString3, optString4);
+                scm = new Scm(optString2, optString3, optString4);
             }
             Set funding = v_2.z1(a7.JsonHelper.forEachObject(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
             // uniqueId is mandatory and also serves as the fallback display name below.

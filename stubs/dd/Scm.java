@@ -1,12 +1,12 @@
 // Stand-in for the license library's Scm entity.
 package dd;
 
-public final class f_2 {
+public final class Scm {
     public final String connection;
     public final String developerConnection;
     public final String url;
 
-    public f_2(String connection, String developerConnection, String url) {
+    public Scm(String connection, String developerConnection, String url) {
         this.connection = connection;
         this.developerConnection = developerConnection;
         this.url = url;
