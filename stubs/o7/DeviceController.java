@@ -5,5 +5,5 @@ public class DeviceController {
     // 2 = connected.
     public int connectionState;
     public final Object requestLock = new Object();
-    public t8.h_2 pendingRequest;
+    public t8.TaskCompletionSource pendingRequest;
 }

@@ -2,7 +2,7 @@
 package t7;
 
 public class Code5ResultCallbackBinder extends ResultCallbackBinder {
-    public Code5ResultCallbackBinder(t8.h_2 task) {
+    public Code5ResultCallbackBinder(t8.TaskCompletionSource task) {
         super(task);
     }
 }

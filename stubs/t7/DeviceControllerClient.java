@@ -3,7 +3,7 @@ package t7;
 
 import android.os.IInterface;
 
-public class DeviceControllerClient extends z7.b_2 {
+public class DeviceControllerClient extends z7.BinderClient {
     public DeviceControllerClient(IInterface service) {
         super(service);
     }

@@ -3,7 +3,7 @@ package t7;
 
 import android.os.IInterface;
 
-public class MessageChannelClient extends z7.b_2 {
+public class MessageChannelClient extends z7.BinderClient {
     public MessageChannelClient(IInterface service) {
         super(service);
     }

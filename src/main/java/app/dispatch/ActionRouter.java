@@ -32,7 +32,7 @@ import t7.MessageChannelClient;
 /**
  * The kind value picks which p behaviour runs and what the two fields hold.
  */
-public final class ActionRouter implements t7.RequestResultListener, x7.m_2 {
+public final class ActionRouter implements t7.RequestResultListener, x7.RemoteCall {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -124,18 +124,18 @@ public final class ActionRouter implements t7.RequestResultListener, x7.m_2 {
         }
     }
 
-    @Override // x7.m_2
-    public final void p(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
+    @Override // x7.RemoteCall
+    public final void accept(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr;
         int i = this.kind;
         Object obj2 = this.primary;
         switch (i) {
             case 3:
                 strArr = (String[]) this.secondary;
-                z7.b_2 connection = (t7.DeviceControllerClient) client;
-                t8.h_2 taskSource = (t8.h_2) obj;
+                z7.BinderClient connection = (t7.DeviceControllerClient) client;
+                t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
                 t7.ResultCallbackBinder request = new t7.ResultCallbackBinder(taskSource);
-                com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.y();
+                com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.getService();
                 Parcel parcel = stub.newRequest();
                 ParcelWriter.writeStrongInterface(parcel, request);
                 parcel.writeStringArray(strArr);
@@ -144,12 +144,12 @@ public final class ActionRouter implements t7.RequestResultListener, x7.m_2 {
             default:
                 DeviceController deviceController = (DeviceController) obj2;
                 String str = (String) this.secondary;
-                z7.b_2 channel = (MessageChannelClient) client;
-                t8.h_2 taskSource2 = (t8.h_2) obj;
+                z7.BinderClient channel = (MessageChannelClient) client;
+                t8.TaskCompletionSource taskSource2 = (t8.TaskCompletionSource) obj;
                 // Requires deviceController.connectionState to be 2. Otherwise the check fails with "Not
                 // connected to device".
                 app.support.SupportUtils.checkState("Not connected to device", deviceController.connectionState == 2);
-                com.google.android.gms.internal.cast.BinderProxy stub2 = (t7.MessageChannelProxy) channel.y();
+                com.google.android.gms.internal.cast.BinderProxy stub2 = (t7.MessageChannelProxy) channel.getService();
                 Parcel parcel2 = stub2.newRequest();
                 parcel2.writeString(str);
                 stub2.sendOneWay(parcel2, 5);
@@ -160,7 +160,7 @@ public final class ActionRouter implements t7.RequestResultListener, x7.m_2 {
                         Status status = new Status(null, 2001);
                         // A status carrying t yields a ResolvableApiException, and any other
                         // status yields a plain ApiException.
-                        taskSource2.a(status.t != null ? new ResolvableApiException(status) : new ApiException(status));
+                        taskSource2.setException(status.t != null ? new ResolvableApiException(status) : new ApiException(status));
                         return;
                     } else {
                         deviceController.pendingRequest = taskSource2;

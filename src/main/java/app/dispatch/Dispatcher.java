@@ -25,14 +25,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import x7.z0_2;
+import x7.DialogHost;
 
 /**
  * One class serves several unrelated interfaces. The kind value fixes which behaviour an instance
  * has, and it also fixes what primary and secondary hold, so every cast below is only valid for
  * the kind that set those fields.
  */
-public final class Dispatcher implements t7.RequestResultListener, x7.m_2, ValueBinder, ia.Provider, SnapshotSupplier, na.OnCompleteListener {
+public final class Dispatcher implements t7.RequestResultListener, x7.RemoteCall, ValueBinder, ia.Provider, SnapshotSupplier, na.OnCompleteListener {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     public final Object primary;
@@ -156,12 +156,12 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
     public final void createMarkerFile() {
         Object obj = this.primary;
         try {
-            ac.d_2 fileStore = (ac.d_2) this.secondary;
+            ac.FileStore fileStore = (ac.FileStore) this.secondary;
             String str = (String) obj;
             fileStore.getClass();
             // An existing marker is not an error, because createNewFile then returns false. Only
             // an IOException is logged.
-            new File(fileStore.b, str).createNewFile();
+            new File(fileStore.rootDir, str).createNewFile();
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Error creating marker: " + ((String) obj), e);
         }
@@ -170,8 +170,8 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
     public final void cacheEntry(Class cls, Class cls2, Class cls3, List list) {
         // Writers lock the map itself, so every other access to it must synchronize on the same
         // object.
-        synchronized (((r.b_2) this.secondary)) {
-            ((r.b_2) this.secondary).put(new p4.k_2(cls, cls2, cls3), list);
+        synchronized (((androidx.collection.ArrayMap) this.secondary)) {
+            ((androidx.collection.ArrayMap) this.secondary).put(new p4.MultiClassKey(cls, cls2, cls3), list);
         }
     }
 
@@ -197,13 +197,13 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
         }
     }
 
-    @Override // x7.m_2
-    public final void p(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
+    @Override // x7.RemoteCall
+    public final void accept(com.google.android.gms.common.api.Api.Client client, Object obj) {
         String[] strArr = (String[]) this.secondary;
-        z7.b_2 connection = (t7.DeviceControllerClient) client;
-        t8.h_2 taskSource = (t8.h_2) obj;
+        z7.BinderClient connection = (t7.DeviceControllerClient) client;
+        t8.TaskCompletionSource taskSource = (t8.TaskCompletionSource) obj;
         t7.Code5ResultCallbackBinder request = new t7.Code5ResultCallbackBinder(taskSource);
-        com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.y();
+        com.google.android.gms.internal.cast.BinderProxy stub = (t7.DeviceControllerProxy) connection.getService();
         Parcel parcel = stub.newRequest();
         // Parcel layout is the request, then the string array, sent with code 5. Writing in a
         // different order would misread on the other side.
@@ -221,7 +221,7 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
         this.secondary = obj;
     }
 
-    public Dispatcher(z0_2 dialogHost, AlertDialog alertDialog) {
+    public Dispatcher(DialogHost dialogHost, AlertDialog alertDialog) {
         this.kind = 6;
         this.secondary = dialogHost;
         this.primary = alertDialog;
@@ -250,6 +250,6 @@ public final class Dispatcher implements t7.RequestResultListener, x7.m_2, Value
             return;
         }
         this.primary = new AtomicReference();
-        this.secondary = new r.b_2<>();
+        this.secondary = new androidx.collection.ArrayMap<>();
     }
 }

@@ -34,7 +34,7 @@ import dialog.DialogBuilder;
 import lazy.PendingListener;
 import lazy.Source;
 import lazy.SourceListener;
-import logging.Logger;
+import timber.log.Timber;
 import model.Item;
 import nav.NavigationController;
 import play.CompletionListener;
@@ -45,14 +45,14 @@ import registry.SourceRegistry;
 import review.ReviewLauncher;
 import review.ReviewResultReceiver;
 import storage.DatabaseHelper;
-import m5.r_2;
+import m5.SQLiteEventStore;
 import sync.SyncGuard;
 import threads.ThreadPools;
 import video.FrameReleaseHelper;
 
 // One callback class shared by several call sites; each method casts target to what its caller passed in.
-public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, PurchaseUpdates.Listener,
-		com.google.android.exoplayer2.decoder.a_2.a_3, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
+public final class CallbackDispatcher implements SyncGuard.Block, SQLiteEventStore.Producer, PurchaseUpdates.Listener,
+		com.google.android.exoplayer2.decoder.OutputBuffer.Owner, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
 		ResultMapper, ResultChainer, CompletionListener, Preference.e_2 {
 
 	/**
@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 	}
 
 	@Override
-	public void b(final com.google.android.exoplayer2.decoder.a_2 arg0) {
+	public void releaseOutputBuffer(final com.google.android.exoplayer2.decoder.OutputBuffer arg0) {
 		((OpusDecoder) target).k((SimpleOutputBuffer) arg0);
 	}
 
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 				final MediaPreferenceFragment worker2 = (MediaPreferenceFragment) target;
 				NullChecks.checkParameter(worker2, "this$0");
 				NullChecks.checkParameter(preference, "it");
-				final NavigationController navController = androidx.navigation.fragment.a_2.a(worker2);
+				final NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(worker2);
 				final Bundle bundle = new Bundle();
 				bundle.putBoolean("isOnboarding", false);
 				// isOnboarding is false because this path starts from the media settings screen.
@@ -183,9 +183,9 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 
 	@Override
 	public Task chain(final Object worker) {
-		final com.google.firebase.remoteconfig.internal.c_2.a_2 response = (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
-		final com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) worker;
-		final int[] j = com.google.firebase.remoteconfig.internal.c_2.j;
+		final com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.target;
+		final com.google.firebase.remoteconfig.internal.ConfigContainer container = (com.google.firebase.remoteconfig.internal.ConfigContainer) worker;
+		final int[] j = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
 		// The chained result is always the already-completed response, whatever worker holds.
 		return TaskUtils.forResult(response);
 	}
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, r_2.Producer, 
 		} else {
 			final Exception exception = task.getException();
 			// A null exception is replaced so the failure is still logged.
-			Logger.error(exception == null ? new Exception("Unknown") : exception, "Failed to launch review flow");
+			Timber.e(exception == null ? new Exception("Unknown") : exception, "Failed to launch review flow");
 		}
 	}
 

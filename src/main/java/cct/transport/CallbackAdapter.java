@@ -36,13 +36,13 @@ import billing.BillingManager;
 
 import changelog.ChangelogDialogFragment;
 
-import cct.transport.d_2;
+import cct.transport.CctTransportBackend;
 
-import e5.j_2;
-import e5.n_2;
+import e5.BatchedLogRequest;
+import e5.LogResponse;
 
-import hc.e_2;
-import hc.f_2;
+import hc.JsonEncoderConfig;
+import hc.JsonValueObjectEncoderContext;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -67,13 +67,13 @@ import java.util.zip.GZIPOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m5.r_2;
+import m5.SQLiteEventStore;
 
 import mediascanner.MediaScannerDialogFragment;
 
 import preference.GeneralPreferenceManager;
 
-import q5.b0_2;
+import q5.Format;
 
 import queueui.QueueFragment;
 import queue.QueueView;
@@ -84,14 +84,14 @@ import smartplaylist.ShuffleAction;
 
 import tasks.Task;
 
-import w6.h_2;
+import w6.DecoderOutputBuffer;
 
 /**
  * One adapter type serves many unrelated callbacks. The kind passed to the constructor picks the
  * branch, and target must be the object that branch casts it to. A kind paired with the wrong
  * target fails with ClassCastException at the first call, not at construction.
  */
-public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.a_2.a_3, tb.a_2, t8.a_2, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
+public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.AnalyticsEventLogger, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
     public final int kind;
     public final Object target;
 
@@ -109,18 +109,18 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
         try {
             switch (this.kind) {
                 case 0:
-                    d_2 backend = (d_2) this.target;
-                    d_2.a_2 request = (d_2.a_2) obj;
-                    URL url = request.a;
-                    String tag = j5.a_2.c("CctTransportBackend");
+                    CctTransportBackend backend = (CctTransportBackend) this.target;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) obj;
+                    URL url = request.url;
+                    String tag = j5.Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(tag, Log.INFO)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30 000 ms, while the read timeout comes from
-                    // backend.g.
+                    // backend.readTimeout.
                     connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
+                    connection.setReadTimeout(backend.readTimeout);
                     connection.setDoOutput(true);
                     // Redirects are not followed here, so a 301, 302 or 307 comes back to the
                     // caller with its Location instead of being re-posted silently.
@@ -130,65 +130,65 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
+                    String apiKey = request.apiKey;
                     if (apiKey != null) {
                         connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     // Write the request body as gzipped JSON
                     try (OutputStream outputStream = connection.getOutputStream();
                          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-                        hc.d_2 dataEncoder = backend.a;
-                        j_2 requestBody = request.b;
+                        hc.JsonDataEncoder dataEncoder = backend.dataEncoder;
+                        BatchedLogRequest requestBody = request.requestBody;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                        e_2 encoderConfig = dataEncoder.a;
-                        f_2 encoderContext = new f_2(writer, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
-                        encoderContext.h(requestBody);
-                        encoderContext.j();
+                        JsonEncoderConfig encoderConfig = dataEncoder.config;
+                        JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
+                        encoderContext.writeValue(requestBody);
+                        encoderContext.close();
                         // The BufferedWriter itself is never closed. Any text still buffered has
                         // to be flushed before the gzip stream closes, or it is cut from the body.
-                        encoderContext.b.flush();
+                        encoderContext.jsonWriter.flush();
                     } catch (ConnectException | UnknownHostException e) {
-                        j5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new d_2.b_2(500, null, 0L);
+                        j5.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        j5.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new d_2.b_2(400, null, 0L);
+                        j5.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     // Reading the status sends the request. An IOException here is not caught in
                     // this block; it leaves apply through sneakyThrow.
                     int responseCode = connection.getResponseCode();
-                    String responseTag = j5.a_2.c("CctTransportBackend");
+                    String responseTag = j5.Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(responseTag, Log.INFO)) {
                         Log.i(responseTag, String.format("Status Code: %d", responseCode));
                     }
-                    j5.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-                    j5.a_2.a(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+                    j5.Logging.d(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+                    j5.Logging.d(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
                     // Only these three codes are treated as redirects. Any other code except 200
                     // returns at once, without reading the body and with a zero wait.
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         if (responseCode != 200) {
-                            return new d_2.b_2(responseCode, null, 0L);
+                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                         }
                         try (InputStream inputStream = connection.getInputStream();
                              InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
                             // The parsed value becomes the third field of the result. Error and
                             // redirect results always carry 0 there.
-                            long nextRequestMillis = n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-                            return new d_2.b_2(responseCode, null, nextRequestMillis);
+                            long nextRequestMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
+                            return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                         }
                     }
                     // Redirect: report the new location to the caller
                     String location = connection.getHeaderField("Location");
-                    return new d_2.b_2(responseCode, new URL(location), 0L);
+                    return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
                 case 1:
-                    r_2 eventStore = (r_2) this.target;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                     SQLiteDatabase database = (SQLiteDatabase) obj;
                     // The dropped-event table is emptied first, then the upload time is stamped.
                     // Both run on the same database handle passed in.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
                     // The time is a number concatenated straight into the SQL, so no argument
                     // binding is used.
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.r.a()).execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.a()).execute();
                     return null;
                 default:
                     Map map = (Map) this.target;
@@ -204,7 +204,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                             set = new HashSet<>();
                             map.put(eventId, set);
                         }
-                        set.add(new r_2.b_2(cursor.getString(1), cursor.getString(2)));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
             }
@@ -216,15 +216,15 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
     }
 
     @Override
-    public final void b(com.google.android.exoplayer2.decoder.a_2 outputBuffer) {
-        ((w6.b_2) this.target).k((h_2) outputBuffer);
+    public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer outputBuffer) {
+        ((w6.Decoder) this.target).releaseOutputBuffer((DecoderOutputBuffer) outputBuffer);
     }
 
     @Override
     public final int d(Object obj) {
-        b0_2 format = (b0_2) this.target;
+        Format format = (Format) this.target;
         try {
-            return ((com.google.android.exoplayer2.mediacodec.c_2) obj).c(format) ? 1 : 0;
+            return ((com.google.android.exoplayer2.mediacodec.MediaCodecInfo) obj).isFormatSupported(format) ? 1 : 0;
         } catch (MediaCodecUtil.DecoderQueryException e) {
             return -1;
         }
@@ -262,7 +262,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
     }
 
     @Override
-    public final Object f(Task task) {
+    public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
         // Counts the latch down once per callback and ignores the task's result.
         countDownLatch.countDown();
@@ -270,8 +270,8 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
     }
 
     @Override
-    public final void h(Bundle bundle) {
-        ((rb.a_2) this.target).a.h(bundle);
+    public final void logEvent(Bundle bundle) {
+        ((rb.AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(bundle);
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class CallbackAdapter implements r_2.a_2, MediaCodecUtil.e_2, com.g
                     if (!((Collection) smartPlaylistPresenter.songs).isEmpty()) {
                         kotlinx.coroutines.BuildersKt.launch(smartPlaylistPresenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShuffleAction(smartPlaylistPresenter, null));
                     } else {
-                        jm.a_2.d("Shuffle failed: Songs list empty");
+                        timber.log.Timber.w("Shuffle failed: Songs list empty");
                     }
                 } else if (itemId == R.id.queue) {
                     SmartPlaylistDetailPresenter smartPlaylistPresenter2 = smartPlaylistDetailFragment.presenter;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private final List<String> events = new ArrayList<>();
-    private final t8.h_2 task = new t8.h_2();
+    private final t8.TaskCompletionSource task = new t8.TaskCompletionSource();
 
     private final t7.RequestResultListener listener = new t7.RequestResultListener() {
         public void b(long id) { events.add("b" + id); }
@@ -64,8 +64,8 @@ public class CastTest {
 
     @Test
     public void binderCommandsWriteRequestThenStringsWithTheirCode() {
-        new Dispatcher(null, new String[] {"a", "b"}, 0).p(new t7.DeviceControllerClient(new t7.DeviceControllerProxy(remote(true), "proxy")), task);
-        new ActionRouter(null, 3, new String[] {"c"}).p(new t7.DeviceControllerClient(new t7.DeviceControllerProxy(remote(true), "proxy")), task);
+        new Dispatcher(null, new String[] {"a", "b"}, 0).accept(new t7.DeviceControllerClient(new t7.DeviceControllerProxy(remote(true), "proxy")), task);
+        new ActionRouter(null, 3, new String[] {"c"}).accept(new t7.DeviceControllerClient(new t7.DeviceControllerProxy(remote(true), "proxy")), task);
         assertEquals(List.of("5:Code5ResultCallbackBinder/true:a,b", "7:ResultCallbackBinder/true:c"), events);
     }
 
@@ -74,11 +74,11 @@ public class CastTest {
         o7.DeviceController device = new o7.DeviceController();
         ActionRouter send = new ActionRouter(device, 0, "hello");
         t7.MessageChannelClient channel = new t7.MessageChannelClient(new t7.MessageChannelProxy(remote(false), "proxy"));
-        assertEquals("Not connected to device", assertThrows(IllegalStateException.class, () -> send.p(channel, task)).getMessage());
+        assertEquals("Not connected to device", assertThrows(IllegalStateException.class, () -> send.accept(channel, task)).getMessage());
         device.connectionState = 2;
-        send.p(channel, task);
-        t8.h_2 second = new t8.h_2();
-        send.p(channel, second);
+        send.accept(channel, task);
+        t8.TaskCompletionSource second = new t8.TaskCompletionSource();
+        send.accept(channel, second);
         assertSame(task, device.pendingRequest);
         assertNull(task.exception);
         assertEquals(2001, ((ApiException) second.exception).status.statusCode);

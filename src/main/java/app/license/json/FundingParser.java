@@ -27,7 +27,7 @@ public final class FundingParser extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = forEachObject.getString("url");
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            return new dd.b_2(string, string2);
+            return new dd.Funding(string, string2);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

@@ -1,6 +1,6 @@
 package app.license.json;
 
-import dd.f_2;
+import dd.Scm;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +35,8 @@ public final class ProjectParser extends Lambda implements Function1 {
         // JSONException is rethrown unchecked.
         try {
             List list;
-            f_2 scm = null;
-            dd.e_2 organization;
+            Scm scm = null;
+            dd.Organization organization;
             JSONObject forEachObject = (JSONObject) obj;
             Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
             JSONArray optJSONArray = forEachObject.optJSONArray("licenses");
@@ -72,7 +72,7 @@ public final class ProjectParser extends Lambda implements Function1 {
             List developers = emptyList;
             if (optJSONArray2 != null) {
                 // A missing developers array leaves the shared empty list rather than failing.
-                developers = a7.b_2.B(optJSONArray2, DeveloperParser.DEVELOPER_PARSER);
+                developers = a7.JsonHelper.forEachObject(optJSONArray2, DeveloperParser.DEVELOPER_PARSER);
             }
             JSONObject optJSONObject = forEachObject.optJSONObject("organization");
             if (optJSONObject != null) {
@@ -80,7 +80,7 @@ public final class ProjectParser extends Lambda implements Function1 {
                 String string2 = optJSONObject.getString("name");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String optString = optJSONObject.optString("url");
-                organization = new dd.e_2(string2, optString);
+                organization = new dd.Organization(string2, optString);
             } else {
                 organization = null;
             }
@@ -89,9 +89,9 @@ public final class ProjectParser extends Lambda implements Function1 {
                 String optString2 = optJSONObject2.optString("connection");
                 String optString3 = optJSONObject2.optString("developerConnection");
                 String optString4 = optJSONObject2.optString("url");
-                scm = new f_2(optString2, optString3, optString4);
+                scm = new Scm(optString2, optString3, optString4);
             }
-            Set funding = CollectionsKt.toSet(a7.b_2.B(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
+            Set funding = CollectionsKt.toSet(a7.JsonHelper.forEachObject(forEachObject.optJSONArray("funding"), FundingParser.FUNDING_PARSER));
             // uniqueId is mandatory and also serves as the fallback display name below.
             String string3 = forEachObject.getString("uniqueId");
             Intrinsics.checkNotNull(string3);

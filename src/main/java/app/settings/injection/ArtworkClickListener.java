@@ -23,6 +23,6 @@ public final class ArtworkClickListener implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        kotlinx.coroutines.BuildersKt.launch(Scopes.scopeOf(this.fragment.K1()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtworkPreferenceFragment$b(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(Scopes.scopeOf(this.fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtworkPreferenceFragment$b(this.fragment, null));
     }
 }

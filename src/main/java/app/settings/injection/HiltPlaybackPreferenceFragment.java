@@ -14,26 +14,26 @@ import componentprovider.ComponentProvider;
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Settings fragment base: one cached context wrapper, and one injection from whichever attach hook
  * runs first.
  */
-public abstract class HiltPlaybackPreferenceFragment extends androidx.preference.b_2 implements ComponentProvider {
+public abstract class HiltPlaybackPreferenceFragment extends androidx.preference.PreferenceFragmentCompat implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * Wraps only once; a later base context is never rewrapped, hence the activity check in S1.
+     * Wraps only once; a later base context is never rewrapped, hence the activity check in onAttach(Activity).
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.C1(), this);
-            this.contextFixDisabled = ContextUtils.usesLegacyContext(super.C1());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextUtils.usesLegacyContext(super.getContext());
         }
     }
 
@@ -41,8 +41,8 @@ public abstract class HiltPlaybackPreferenceFragment extends androidx.preference
      * Null while the base context is null, unless the fix flag was set when the wrapper was built.
      */
     @Override
-    public final Context C1() {
-        if (super.C1() == null && !this.contextFixDisabled) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();
@@ -55,20 +55,20 @@ public abstract class HiltPlaybackPreferenceFragment extends androidx.preference
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.Q();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void S1(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.U = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach; afterwards the activity must equal the one obtained from the
         // cached wrapper.
-        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Set before injecting, so at most one injection runs even if both hooks fire or inject
@@ -82,8 +82,8 @@ public abstract class HiltPlaybackPreferenceFragment extends androidx.preference
     }
 
     @Override
-    public final void T1(Context context) {
-        super.T1(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -94,8 +94,8 @@ public abstract class HiltPlaybackPreferenceFragment extends androidx.preference
     }
 
     @Override
-    public final LayoutInflater a2(Bundle bundle) {
-        LayoutInflater inflater = super.a2(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.SwitchPreference;
 import au.com.simplecityapps.shuttle.imageloading.ArtworkDownloadService;
 import com.simplecityapps.shuttle.R;
@@ -34,9 +34,9 @@ public class SettingsListenersTest {
     public void changelogSwitchFollowsItsPreferenceWhileShown() {
         AppInfoPreferenceFragment screen = new AppInfoPreferenceFragment();
         activity.getSupportFragmentManager().add(screen, "appInfo");
-        SwitchPreference changelog = (SwitchPreference) screen.o0.g.L("changelog_show_on_launch");
+        SwitchPreference changelog = (SwitchPreference) screen.mPreferenceManager.g.L("changelog_show_on_launch");
         assertTrue(changelog.isChecked());
-        SharedPreferences prefs = screen.o0.getSharedPreferences();
+        SharedPreferences prefs = screen.mPreferenceManager.getSharedPreferences();
         prefs.edit().putBoolean("changelog_show_on_launch", false).commit();
         assertFalse(changelog.isChecked());
         // Other keys are ignored; an absent value reads as true.
@@ -69,7 +69,7 @@ public class SettingsListenersTest {
         screen.performAttach(activity);
         View view = LayoutInflater.from(activity).inflate(screen.contentLayoutId, null);
         screen.onViewCreated(view, null);
-        NavigationController navigation = a_2.a(screen);
+        NavigationController navigation = NavHostFragment.findNavController(screen);
         navigation.navigate(R.id.onboardingFragment, null, null, null);
         ViewGroup list = view.findViewById(R.id.appearanceList);
         list.getChildAt(0).performClick();

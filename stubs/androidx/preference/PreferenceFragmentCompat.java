@@ -1,0 +1,29 @@
+// Stand-in for androidx.preference.PreferenceFragmentCompat (mPreferenceManager its PreferenceManager): a
+// preference per key, made on first lookup (no XML inflation).
+package androidx.preference;
+
+import android.os.Bundle;
+
+public abstract class PreferenceFragmentCompat extends androidx.fragment.app.Fragment {
+    public PreferenceManager mPreferenceManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPreferenceManager = new PreferenceManager(requireContext());
+        onCreatePreferences(savedInstanceState, null);
+    }
+
+    /** Fills mPreferenceManager.g with the screen's preferences. */
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    }
+
+    public Preference findPreference(String key) {
+        Preference preference = mPreferenceManager.g.L(key);
+        if (preference == null) {
+            preference = new Preference(key);
+            mPreferenceManager.g.addPreference(preference);
+        }
+        return preference;
+    }
+}
