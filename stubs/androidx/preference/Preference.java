@@ -1,23 +1,21 @@
-// Stand-in for androidx.preference.Preference: a keyed entry with its click (e_2) and change (d_2) listeners.
+// Stand-in for androidx.preference.Preference: a keyed entry with its click and change listeners.
 package androidx.preference;
 
 import java.io.Serializable;
 
 public class Preference {
 
-    /** OnPreferenceClickListener. */
-    public interface e_2 {
-        void e(Preference preference);
+    public interface OnPreferenceClickListener {
+        void onPreferenceClick(Preference preference);
     }
 
-    /** OnPreferenceChangeListener. */
-    public interface d_2 {
-        void c(Preference preference, Serializable newValue);
+    public interface OnPreferenceChangeListener {
+        void onPreferenceChange(Preference preference, Serializable newValue);
     }
 
     private final String key;
-    private e_2 clickListener;
-    private d_2 changeListener;
+    private OnPreferenceClickListener clickListener;
+    private OnPreferenceChangeListener changeListener;
 
     public Preference(String key) {
         this.key = key;
@@ -27,25 +25,25 @@ public class Preference {
         return key;
     }
 
-    public void setOnPreferenceClickListener(e_2 listener) {
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
         clickListener = listener;
     }
 
-    public void setOnPreferenceChangeListener(d_2 listener) {
+    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
         changeListener = listener;
     }
 
     /** What a tap on the entry does. */
     public void performClick() {
         if (clickListener != null) {
-            clickListener.e(this);
+            clickListener.onPreferenceClick(this);
         }
     }
 
     /** What a new value chosen by the user does before it is stored. */
     public void callChangeListener(Serializable newValue) {
         if (changeListener != null) {
-            changeListener.c(this, newValue);
+            changeListener.onPreferenceChange(this, newValue);
         }
     }
 }

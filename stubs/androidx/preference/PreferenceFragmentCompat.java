@@ -14,15 +14,15 @@ public abstract class PreferenceFragmentCompat extends androidx.fragment.app.Fra
         onCreatePreferences(savedInstanceState, null);
     }
 
-    /** Fills mPreferenceManager.g with the screen's preferences. */
+    /** Fills mPreferenceManager.mPreferenceScreen with the screen's preferences. */
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     }
 
     public Preference findPreference(String key) {
-        Preference preference = mPreferenceManager.g.L(key);
+        Preference preference = mPreferenceManager.mPreferenceScreen.findPreference(key);
         if (preference == null) {
             preference = new Preference(key);
-            mPreferenceManager.g.addPreference(preference);
+            mPreferenceManager.mPreferenceScreen.addPreference(preference);
         }
         return preference;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.PreferenceManager: the screen (g) and the default shared preferences.
+// Stand-in for androidx.preference.PreferenceManager: the screen and the default shared preferences.
 package androidx.preference;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 public class PreferenceManager {
     public final Context context;
-    public PreferenceScreen g = new PreferenceScreen();
+    public PreferenceScreen mPreferenceScreen = new PreferenceScreen();
 
     public PreferenceManager(Context context) {
         this.context = context;

@@ -15,7 +15,7 @@ public class PreferenceScreen extends Preference {
         preferences.add(preference);
     }
 
-    public Preference L(CharSequence key) {
+    public Preference findPreference(CharSequence key) {
         for (Preference preference : preferences) {
             if (key.toString().equals(preference.getKey())) {
                 return preference;

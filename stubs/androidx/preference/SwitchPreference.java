@@ -8,7 +8,7 @@ public class SwitchPreference extends Preference {
         super(key);
     }
 
-    public void L(boolean checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
     }
 

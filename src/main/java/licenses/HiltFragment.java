@@ -59,7 +59,7 @@ public abstract class HiltFragment extends Fragment implements ComponentProvider
 
     @Override
     public final void onAttach(Activity activity) {
-        U = true;
+        mCalled = true;
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first wrapper is kept, so attaching to a different activity fails here.
         Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

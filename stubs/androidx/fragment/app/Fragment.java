@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 public class Fragment {
 
     /** The framework's mCalled flag, which the app's attach hooks set (nothing here checks it). */
-    public boolean U;
+    public boolean mCalled;
     public final int contentLayoutId;
     private Context host;
     private Bundle arguments;

@@ -28,7 +28,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public void i0(Parcelable state) {
+    public void onRestoreInstanceState(Parcelable state) {
         if (state instanceof Bundle) {
             firstVisiblePosition = ((Bundle) state).getInt("firstVisiblePosition");
         }

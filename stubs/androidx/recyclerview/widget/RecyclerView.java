@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a plain vertical list of its rows, with a layout manager that scrolls it and saves its state; i0 is the manager's onRestoreInstanceState.
+// Stand-in for androidx RecyclerView: a plain vertical list of its rows, with a layout manager that scrolls it and saves its state.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
-        public abstract void i0(Parcelable state);
+        public abstract void onRestoreInstanceState(Parcelable state);
 
         /** The base manager keeps no state and does not scroll. */
         public Parcelable onSaveInstanceState() {

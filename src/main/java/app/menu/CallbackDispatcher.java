@@ -53,10 +53,10 @@ import video.FrameReleaseHelper;
 // One callback class shared by several call sites; each method casts target to what its caller passed in.
 public final class CallbackDispatcher implements SyncGuard.Block, SQLiteEventStore.Producer, PurchaseUpdates.Listener,
 		com.google.android.exoplayer2.decoder.OutputBuffer.Owner, FrameReleaseHelper.DisplayMonitor.Listener, SourceListener,
-		ResultMapper, ResultChainer, CompletionListener, Preference.e_2 {
+		ResultMapper, ResultChainer, CompletionListener, Preference.OnPreferenceClickListener {
 
 	/**
-	 * Only e(Preference) reads kind; every other callback ignores it.
+	 * Only onPreferenceClick(Preference) reads kind; every other callback ignores it.
 	 */
 	public final int kind;
 	/**
@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, SQLiteEventSto
 
 	@Override
 	public void releaseOutputBuffer(final com.google.android.exoplayer2.decoder.OutputBuffer arg0) {
-		((OpusDecoder) target).k((SimpleOutputBuffer) arg0);
+		((OpusDecoder) target).releaseOutputBuffer((SimpleOutputBuffer) arg0);
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements SyncGuard.Block, SQLiteEventSto
 	}
 
 	@Override
-	public void e(final Preference preference) {
+	public void onPreferenceClick(final Preference preference) {
 		// kind 9 shows the clear-artwork dialog, 10 opens onboarding, and any other value
 		// refreshes widgets.
 		switch(kind) {

@@ -91,7 +91,7 @@ import w6.DecoderOutputBuffer;
  * branch, and target must be the object that branch casts it to. A kind paired with the wrong
  * target fails with ClassCastException at the first call, not at construction.
  */
-public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCodecUtil.e_2, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.AnalyticsEventLogger, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.e_2, Preference.d_2 {
+public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCodecUtil.ScoreProvider, com.google.android.exoplayer2.decoder.OutputBuffer.Owner, tb.AnalyticsEventLogger, t8.Continuation, Toolbar.OnMenuItemClickListener, Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int kind;
     public final Object target;
 
@@ -221,7 +221,7 @@ public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCo
     }
 
     @Override
-    public final int d(Object obj) {
+    public final int getScore(Object obj) {
         Format format = (Format) this.target;
         try {
             return ((com.google.android.exoplayer2.mediacodec.MediaCodecInfo) obj).isFormatSupported(format) ? 1 : 0;
@@ -275,7 +275,7 @@ public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCo
     }
 
     @Override
-    public final void c(Preference preference, Serializable serializable) {
+    public final void onPreferenceChange(Preference preference, Serializable serializable) {
         WidgetPreferenceFragment widgetPreferenceFragment = (WidgetPreferenceFragment) this.target;
         Intrinsics.checkNotNullParameter(widgetPreferenceFragment, "this$0");
         Intrinsics.checkNotNullParameter(preference, "<anonymous parameter 0>");
@@ -290,7 +290,7 @@ public final class CallbackAdapter implements SQLiteEventStore.Function, MediaCo
     }
 
     @Override
-    public final void e(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         // Kinds 9, 10 and 11 are named here. Every other kind reaching this method is treated as
         // the media settings screen.
         switch (this.kind) {

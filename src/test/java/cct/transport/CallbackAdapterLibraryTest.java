@@ -74,8 +74,8 @@ public class CallbackAdapterLibraryTest {
     @Test
     public void decodersScoreFormatsAndTakeBuffersBackAndHelpersForward() {
         q5.Format format = new q5.Format("audio/opus");
-        assertEquals(1, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/opus")));
-        assertEquals(0, new CallbackAdapter(0, format).d(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/flac")));
+        assertEquals(1, new CallbackAdapter(0, format).getScore(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/opus")));
+        assertEquals(0, new CallbackAdapter(0, format).getScore(new com.google.android.exoplayer2.mediacodec.MediaCodecInfo("audio/flac")));
         w6.Decoder decoder = new w6.Decoder();
         w6.DecoderOutputBuffer buffer = new w6.DecoderOutputBuffer();
         new CallbackAdapter(0, decoder).releaseOutputBuffer(buffer);

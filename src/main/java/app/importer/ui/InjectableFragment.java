@@ -63,7 +63,7 @@ implements ComponentProvider {
 
  @Override
  public final void onAttach(Activity activity) {
-  this.U = true;
+  this.mCalled = true;
   ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
   // The check passes when there is no wrapper yet or when FragmentComponentManager.findActivity of the current wrapper returns
   // this same activity.

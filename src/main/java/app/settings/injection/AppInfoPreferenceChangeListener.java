@@ -25,11 +25,11 @@ public final class AppInfoPreferenceChangeListener implements SharedPreferences.
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Keeps the switch in step with the stored value
         if (key != null && key.hashCode() == 770992476 && key.equals("changelog_show_on_launch")) {
-            SwitchPreference switchPreference = (SwitchPreference) this.fragment.mPreferenceManager.g.L("changelog_show_on_launch");
+            SwitchPreference switchPreference = (SwitchPreference) this.fragment.mPreferenceManager.mPreferenceScreen.findPreference("changelog_show_on_launch");
             // Does nothing when no such preference is found.
             if (switchPreference != null) {
                 // A missing value reads as true.
-                switchPreference.L(sharedPreferences.getBoolean(key, true));
+                switchPreference.setChecked(sharedPreferences.getBoolean(key, true));
             }
         }
     }

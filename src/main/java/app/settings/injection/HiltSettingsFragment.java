@@ -64,7 +64,7 @@ public abstract class HiltSettingsFragment extends androidx.preference.Preferenc
 
     @Override
     public final void onAttach(Activity activity) {
-        this.U = true;
+        this.mCalled = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach; afterwards the activity must equal the one obtained from the
         // cached wrapper.

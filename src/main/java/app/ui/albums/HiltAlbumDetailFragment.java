@@ -59,7 +59,7 @@ public abstract class HiltAlbumDetailFragment extends Fragment implements Compon
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        U = true;
+        mCalled = true;
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity of it returns this same activity. A
         // retained fragment re-attached to another activity fails here.

@@ -27,7 +27,7 @@ public final class RestoreListStateAction extends Lambda implements Function0 {
         RecyclerView.LayoutManager layoutManager = albumDetailFragment.getRecyclerView().getLayoutManager();
         if (layoutManager != null) {
             // Skipped when no layout manager is attached yet.
-            layoutManager.i0(albumDetailFragment.recyclerViewState);
+            layoutManager.onRestoreInstanceState(albumDetailFragment.recyclerViewState);
         }
         // Cleared on every run, so a saved state is used at most once.
         albumDetailFragment.recyclerViewState = null;

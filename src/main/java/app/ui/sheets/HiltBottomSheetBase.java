@@ -55,7 +55,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.U = true;
+        this.mCalled = true;
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity of it returns this same activity.
         // Re-attaching a retained sheet to another activity fails.

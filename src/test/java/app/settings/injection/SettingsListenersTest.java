@@ -34,13 +34,13 @@ public class SettingsListenersTest {
     public void changelogSwitchFollowsItsPreferenceWhileShown() {
         AppInfoPreferenceFragment screen = new AppInfoPreferenceFragment();
         activity.getSupportFragmentManager().add(screen, "appInfo");
-        SwitchPreference changelog = (SwitchPreference) screen.mPreferenceManager.g.L("changelog_show_on_launch");
+        SwitchPreference changelog = (SwitchPreference) screen.mPreferenceManager.mPreferenceScreen.findPreference("changelog_show_on_launch");
         assertTrue(changelog.isChecked());
         SharedPreferences prefs = screen.mPreferenceManager.getSharedPreferences();
         prefs.edit().putBoolean("changelog_show_on_launch", false).commit();
         assertFalse(changelog.isChecked());
         // Other keys are ignored; an absent value reads as true.
-        changelog.L(false);
+        changelog.setChecked(false);
         prefs.edit().putBoolean("other", true).commit();
         assertFalse(changelog.isChecked());
         prefs.edit().remove("changelog_show_on_launch").commit();

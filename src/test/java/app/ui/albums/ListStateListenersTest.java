@@ -38,7 +38,7 @@ public class ListStateListenersTest {
         List<Parcelable> restored = new ArrayList<>();
         screen.recyclerView.setLayoutManager(new RecyclerView.LayoutManager() {
             @Override
-            public void i0(Parcelable saved) {
+            public void onRestoreInstanceState(Parcelable saved) {
                 restored.add(saved);
             }
         });

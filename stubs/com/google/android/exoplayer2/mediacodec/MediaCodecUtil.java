@@ -3,8 +3,8 @@ package com.google.android.exoplayer2.mediacodec;
 
 public final class MediaCodecUtil {
 
-    public interface e_2<T> {
-        int d(T decoderInfo);
+    public interface ScoreProvider<T> {
+        int getScore(T decoderInfo);
     }
 
     public static class DecoderQueryException extends Exception {

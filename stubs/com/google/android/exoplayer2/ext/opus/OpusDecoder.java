@@ -9,7 +9,7 @@ import java.util.Deque;
 public final class OpusDecoder {
     public final Deque<SimpleOutputBuffer> availableOutputBuffers = new ArrayDeque<>();
 
-    public synchronized void k(SimpleOutputBuffer buffer) {
+    public synchronized void releaseOutputBuffer(SimpleOutputBuffer buffer) {
         availableOutputBuffers.push(buffer);
     }
 }

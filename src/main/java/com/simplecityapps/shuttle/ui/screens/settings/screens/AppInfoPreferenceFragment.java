@@ -16,8 +16,8 @@ public class AppInfoPreferenceFragment extends app.settings.injection.HiltAppInf
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         SwitchPreference changelog = new SwitchPreference("changelog_show_on_launch");
-        changelog.L(mPreferenceManager.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
-        mPreferenceManager.g.addPreference(changelog);
+        changelog.setChecked(mPreferenceManager.getSharedPreferences().getBoolean("changelog_show_on_launch", true));
+        mPreferenceManager.mPreferenceScreen.addPreference(changelog);
         findPreference("changelog").setOnPreferenceClickListener(new CallbackAdapter(9, this));
     }
 
